@@ -1,0 +1,13 @@
+package cn.dorsavex.platform.library.image;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final String LIBRARY_PACKAGE_NAME = "cn.dorsavex.platform.library.image";
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final boolean LOG_DEBUG = true;
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+}

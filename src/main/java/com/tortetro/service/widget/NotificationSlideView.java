@@ -1,0 +1,123 @@
+package com.tortetro.service.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Layout whose content follows horizontal finger drags. A release far enough to the right of the
+ * press point hides it; any other release scrolls it back.
+ */
+public class NotificationSlideView extends RelativeLayout {
+
+    //按下时横坐标X
+    int pressX;
+    //滑动过程中，手指所在位置X
+    int afterX;
+    //滑动过程中，手指所在位置前一个位置的横坐标X
+    int previousMoveX;
+    //起始的左边距
+    int originX;
+    //起始的上边距
+    int originY;
+    //手指抬起时横坐标X
+    int upX;
+
+    int moveX = 0;
+
+    public NotificationSlideView(Context context) {
+        super(context);
+    }
+
+    public NotificationSlideView(Context context, AttributeSet attributeset) {
+        super(context, attributeset);
+    }
+
+    public NotificationSlideView(Context context, AttributeSet attributeset, int i) {
+        super(context, attributeset, i);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+
+        // Margins are re-read on every event, so the reset on release uses the current layout
+        // params. Any other params type keeps the previous values, which start at 0.
+        ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
+        if (layoutParams instanceof LinearLayout.LayoutParams) {
+            originX = ((LinearLayout.LayoutParams) layoutParams).leftMargin;
+            originY = ((LinearLayout.LayoutParams) this.getLayoutParams()).topMargin;
+        } else if (layoutParams instanceof RelativeLayout.LayoutParams) {
+            originX = ((RelativeLayout.LayoutParams) layoutParams).leftMargin;
+            originY = ((RelativeLayout.LayoutParams) this.getLayoutParams()).topMargin;
+        } else if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            originX = ((ConstraintLayout.LayoutParams) layoutParams).leftMargin;
+            originY = ((ConstraintLayout.LayoutParams) this.getLayoutParams()).topMargin;
+        }
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                pressX = (int) event.getRawX();
+                previousMoveX = pressX;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                afterX = (int) event.getRawX();
+                //水平方向移动距离
+                moveX = afterX - previousMoveX;
+                //移动整个View
+                moveViewByScroll(moveX);
+                previousMoveX = afterX;
+                break;
+            case MotionEvent.ACTION_UP:
+                //判断向右移动的距离
+                upX = (int) event.getRawX();
+                // Only rightward travel counts, in raw screen pixels: pressing at 100 and
+                // releasing at 600 gives 500, which hides the view.
+                if (upX - pressX > 450) {
+                    //向右移动够长的距离隐藏此view
+                    setVisibility(View.GONE);
+                } else {
+                    //水平移动距离不够的话回到初始位置
+                    scrollViewTo(originX, originY);
+                }
+                break;
+        }
+        // MOVE and UP reach this method only if the super call claims the DOWN, for example when
+        // the view is clickable.
+        return super.onTouchEvent(event);
+    }
+
+    /*
+    * 平移整个View
+    * 使用Margin，这是改变其布局的边界，自然就会改变其摆放位置
+    */
+    private void moveView(int moveX) {
+        FrameLayout.LayoutParams mlpOld = (FrameLayout.LayoutParams) this.getLayoutParams();
+        //移动view相当于改变它的外边距
+        mlpOld.leftMargin += moveX;//移动margin的左边距
+        setLayoutParams(mlpOld);
+    }
+
+    /*
+    * 水平方向移动 scrollBy 与方向相反
+    */
+    private void moveViewByScroll(int moveX) {
+        // Pressing at 300 and moving to 320 gives scrollBy(-20, 0), which shifts the content 20 px
+        // right.
+        scrollBy(0 - moveX, 0);
+    }
+
+    /*
+    * 滑动到初始位置
+    */
+    private void scrollViewTo(int x, int y) {
+        scrollTo(x, y);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tortetro.urho;
+
+/**
+ * Has no members.
+ */
+public class DataBindingInfo {
+}
