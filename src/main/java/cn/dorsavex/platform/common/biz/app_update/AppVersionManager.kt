@@ -45,7 +45,7 @@ object AppVersionManager {
                             // Compares the local version name with the server string; a null
                             // server version is compared as "".
                             val localVersionCode = AppUtils.getAppVersionName()
-                            if (compareVersionCode(localVersionCode, lastVersionCode.orEmpty())) {
+                            if (localVersionCode.compareVersionCode(lastVersionCode.orEmpty())) {
                                 // The LiveData is set before onNext, so its observers and
                                 // subscribers see the same info.
                                 appVersionLiveData.value = appVersionInfo
