@@ -4,7 +4,8 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.tortetro.service.data.base.BasePagerList
 
@@ -29,14 +30,14 @@ open class BasePageViewModel(application: Application) : WhBaseViewModel(applica
     fun <T> launchData(block: () -> LiveData<BasePagerList<T>>): LiveData<List<T>> {
         // switchMap reruns block on every page change and drops the previous source; block gets no
         // page argument.
-        val liveData = Transformations.switchMap(page) {
+        val liveData = page.switchMap {
             block()
         }
         return mapPage(liveData)
     }
 
     private fun <T> mapPage(source: LiveData<BasePagerList<T>>): LiveData<List<T>> {
-        return Transformations.map(source) {
+        return source.map {
             refreshing.value = false
             moreLoading.value = false
             // A null result counts as not over, so hasMore becomes true.

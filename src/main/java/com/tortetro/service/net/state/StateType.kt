@@ -1,0 +1,5 @@
+package com.tortetro.service.net.state
+
+enum class StateType {
+    LOADING, SUCCESS, ERROR, EMPTY
+}

@@ -1,0 +1,16 @@
+package com.tortetro.service.widget.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Takes the height of the status bar, for screens drawn under it.
+ */
+class StatusBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
+    }
+}
