@@ -22,7 +22,6 @@ import com.tortetro.urho.databinding.ActivityHomeStayDetailBindingImpl;
 import com.tortetro.urho.databinding.ActivityHomeStayOrderDetailBindingImpl;
 import com.tortetro.urho.databinding.ActivityHotelListBindingImpl;
 import com.tortetro.urho.databinding.ActivityInputMobileBindingImpl;
-import com.tortetro.urho.databinding.ActivityInputPwdBindingImpl;
 import com.tortetro.urho.databinding.ActivityMainBindingImpl;
 import com.tortetro.urho.databinding.ActivityMainDriverBindingImpl;
 import com.tortetro.urho.databinding.ActivityMallListBindingImpl;
@@ -44,24 +43,19 @@ import com.tortetro.urho.databinding.ActivityRentalCarOrderListBindingImpl;
 import com.tortetro.urho.databinding.ActivityScheduledFlightBindingImpl;
 import com.tortetro.urho.databinding.ActivitySetPwdBindingImpl;
 import com.tortetro.urho.databinding.ActivitySettingBindingImpl;
-import com.tortetro.urho.databinding.ActivitySplashBindingImpl;
 import com.tortetro.urho.databinding.ActivityTakeTaxiBindingImpl;
 import com.tortetro.urho.databinding.ActivityTaxiNavBindingImpl;
 import com.tortetro.urho.databinding.ActivityTaxiOrderDetailBindingImpl;
 import com.tortetro.urho.databinding.ActivityTaxiOrderEvaluateBindingImpl;
 import com.tortetro.urho.databinding.ActivityTaxiRouteBindingImpl;
 import com.tortetro.urho.databinding.ActivityTicketDetailBindingImpl;
-import com.tortetro.urho.databinding.ActivityTicketListBindingImpl;
-import com.tortetro.urho.databinding.ActivityTicketOrderBindingImpl;
 import com.tortetro.urho.databinding.ActivityUploadCardImgBindingImpl;
-import com.tortetro.urho.databinding.ActivityVideoDynamicBindingImpl;
 import com.tortetro.urho.databinding.ActivityWithdrawCashBindingImpl;
 import com.tortetro.urho.databinding.DialogPaymentBindingImpl;
 import com.tortetro.urho.databinding.DialogPrivateFlightBindingImpl;
 import com.tortetro.urho.databinding.DialogSelectSeatBindingImpl;
 import com.tortetro.urho.databinding.DialogTaxiPayBindingImpl;
 import com.tortetro.urho.databinding.DialogTaxiPaySuccessBindingImpl;
-import com.tortetro.urho.databinding.FragmentActivityBindingImpl;
 import com.tortetro.urho.databinding.FragmentFindBindingImpl;
 import com.tortetro.urho.databinding.FragmentFocusBindingImpl;
 import com.tortetro.urho.databinding.FragmentHomeBindingImpl;
@@ -69,17 +63,8 @@ import com.tortetro.urho.databinding.FragmentMineBindingImpl;
 import com.tortetro.urho.databinding.FragmentMyDynamicBindingImpl;
 import com.tortetro.urho.databinding.FragmentPersonalDynamicBindingImpl;
 import com.tortetro.urho.databinding.FragmentServiceMessageBindingImpl;
-import com.tortetro.urho.databinding.FragmentTravelBindingImpl;
 import com.tortetro.urho.databinding.FragmentVideoBindingImpl;
-import com.tortetro.urho.databinding.HomeStayOrderBindingImpl;
-import com.tortetro.urho.databinding.ItemActivityBindingImpl;
-import com.tortetro.urho.databinding.ItemHeaderActivityBindingImpl;
-import com.tortetro.urho.databinding.ItemHeaderTravelBindingImpl;
-import com.tortetro.urho.databinding.ItemHomeStayRoomBindingImpl;
-import com.tortetro.urho.databinding.ItemOrderListBindingImpl;
-import com.tortetro.urho.databinding.ItemPersonInfoBindingImpl;
 import com.tortetro.urho.databinding.ItemReceiveMessageBindingImpl;
-import com.tortetro.urho.databinding.PopupCommentRentalCarBindingImpl;
 import com.tortetro.urho.databinding.PopupCommonTipBindingImpl;
 import com.tortetro.urho.databinding.PopupConfirmReachBindingImpl;
 import com.tortetro.urho.databinding.PopupFinishOrderSuccessBindingImpl;
@@ -87,7 +72,6 @@ import com.tortetro.urho.databinding.PopupPoiSearchBindingImpl;
 import com.tortetro.urho.databinding.PopupReceiveOrderBindingImpl;
 import com.tortetro.urho.databinding.PopupReplyTaxiMessageBindingImpl;
 import com.tortetro.urho.databinding.PopupReturnCommentBindingImpl;
-import com.tortetro.urho.databinding.PopupSelectCommonListBindingImpl;
 import com.tortetro.urho.databinding.PopupSelectRentTimeBindingImpl;
 import com.tortetro.urho.databinding.PopupWaitPayOrderBindingImpl;
 import com.tortetro.urho.databinding.PopupWithdrawSuccessBindingImpl;
@@ -138,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINPUTMOBILE = 14;
 
-  private static final int LAYOUT_ACTIVITYINPUTPWD = 15;
 
   private static final int LAYOUT_ACTIVITYMAIN = 16;
 
@@ -182,7 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTING = 36;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 37;
 
   private static final int LAYOUT_ACTIVITYTAKETAXI = 38;
 
@@ -196,13 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTICKETDETAIL = 43;
 
-  private static final int LAYOUT_ACTIVITYTICKETLIST = 44;
 
-  private static final int LAYOUT_ACTIVITYTICKETORDER = 45;
 
   private static final int LAYOUT_ACTIVITYUPLOADCARDIMG = 46;
 
-  private static final int LAYOUT_ACTIVITYVIDEODYNAMIC = 47;
 
   private static final int LAYOUT_ACTIVITYWITHDRAWCASH = 48;
 
@@ -225,7 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTAXIPAYSUCCESS = 53;
 
-  private static final int LAYOUT_FRAGMENTACTIVITY = 54;
 
   private static final int LAYOUT_FRAGMENTFIND = 55;
 
@@ -241,27 +219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSERVICEMESSAGE = 61;
 
-  private static final int LAYOUT_FRAGMENTTRAVEL = 62;
 
   private static final int LAYOUT_FRAGMENTVIDEO = 63;
 
-  private static final int LAYOUT_HOMESTAYORDER = 64;
 
-  private static final int LAYOUT_ITEMACTIVITY = 65;
 
-  private static final int LAYOUT_ITEMHEADERACTIVITY = 66;
 
-  private static final int LAYOUT_ITEMHEADERTRAVEL = 67;
 
-  private static final int LAYOUT_ITEMHOMESTAYROOM = 68;
 
-  private static final int LAYOUT_ITEMORDERLIST = 69;
 
-  private static final int LAYOUT_ITEMPERSONINFO = 70;
 
   private static final int LAYOUT_ITEMRECEIVEMESSAGE = 71;
 
-  private static final int LAYOUT_POPUPCOMMENTRENTALCAR = 72;
 
   private static final int LAYOUT_POPUPCOMMONTIP = 73;
 
@@ -277,7 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPRETURNCOMMENT = 79;
 
-  private static final int LAYOUT_POPUPSELECTCOMMONLIST = 80;
 
   private static final int LAYOUT_POPUPSELECTRENTTIME = 81;
 
@@ -317,7 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_stay_order_detail, LAYOUT_ACTIVITYHOMESTAYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hotel_list, LAYOUT_ACTIVITYHOTELLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_mobile, LAYOUT_ACTIVITYINPUTMOBILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_driver, LAYOUT_ACTIVITYMAINDRIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall_list, LAYOUT_ACTIVITYMALLLIST);
@@ -339,24 +306,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheduled_flight, LAYOUT_ACTIVITYSCHEDULEDFLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pwd, LAYOUT_ACTIVITYSETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_taxi, LAYOUT_ACTIVITYTAKETAXI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taxi_nav, LAYOUT_ACTIVITYTAXINAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taxi_order_detail, LAYOUT_ACTIVITYTAXIORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taxi_order_evaluate, LAYOUT_ACTIVITYTAXIORDEREVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taxi_route, LAYOUT_ACTIVITYTAXIROUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_detail, LAYOUT_ACTIVITYTICKETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_list, LAYOUT_ACTIVITYTICKETLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_order, LAYOUT_ACTIVITYTICKETORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_card_img, LAYOUT_ACTIVITYUPLOADCARDIMG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_dynamic, LAYOUT_ACTIVITYVIDEODYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_cash, LAYOUT_ACTIVITYWITHDRAWCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_payment, LAYOUT_DIALOGPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_private_flight, LAYOUT_DIALOGPRIVATEFLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_seat, LAYOUT_DIALOGSELECTSEAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_taxi_pay, LAYOUT_DIALOGTAXIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_taxi_pay_success, LAYOUT_DIALOGTAXIPAYSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity, LAYOUT_FRAGMENTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus, LAYOUT_FRAGMENTFOCUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -364,17 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_dynamic, LAYOUT_FRAGMENTMYDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_dynamic, LAYOUT_FRAGMENTPERSONALDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_message, LAYOUT_FRAGMENTSERVICEMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travel, LAYOUT_FRAGMENTTRAVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_stay_order, LAYOUT_HOMESTAYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity, LAYOUT_ITEMACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_activity, LAYOUT_ITEMHEADERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_travel, LAYOUT_ITEMHEADERTRAVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_stay_room, LAYOUT_ITEMHOMESTAYROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list, LAYOUT_ITEMORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_info, LAYOUT_ITEMPERSONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message, LAYOUT_ITEMRECEIVEMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_comment_rental_car, LAYOUT_POPUPCOMMENTRENTALCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_common_tip, LAYOUT_POPUPCOMMONTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_confirm_reach, LAYOUT_POPUPCONFIRMREACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_finish_order_success, LAYOUT_POPUPFINISHORDERSUCCESS);
@@ -382,7 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_receive_order, LAYOUT_POPUPRECEIVEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_reply_taxi_message, LAYOUT_POPUPREPLYTAXIMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_return_comment, LAYOUT_POPUPRETURNCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_select_common_list, LAYOUT_POPUPSELECTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_select_rent_time, LAYOUT_POPUPSELECTRENTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_wait_pay_order, LAYOUT_POPUPWAITPAYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_withdraw_success, LAYOUT_POPUPWITHDRAWSUCCESS);
@@ -527,12 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_input_mobile is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINPUTPWD: {
-        if ("layout/activity_input_pwd_0".equals(tag)) {
-          return new ActivityInputPwdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
@@ -659,12 +605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSPLASH: {
-        if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYTAKETAXI: {
         if ("layout/activity_take_taxi_0".equals(tag)) {
           return new ActivityTakeTaxiBindingImpl(component, view);
@@ -701,29 +641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_ticket_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYTICKETLIST: {
-        if ("layout/activity_ticket_list_0".equals(tag)) {
-          return new ActivityTicketListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ticket_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTICKETORDER: {
-        if ("layout/activity_ticket_order_0".equals(tag)) {
-          return new ActivityTicketOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ticket_order is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYUPLOADCARDIMG: {
         if ("layout/activity_upload_card_img_0".equals(tag)) {
           return new ActivityUploadCardImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_upload_card_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVIDEODYNAMIC: {
-        if ("layout/activity_video_dynamic_0".equals(tag)) {
-          return new ActivityVideoDynamicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_video_dynamic is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWITHDRAWCASH: {
         if ("layout/activity_withdraw_cash_0".equals(tag)) {
@@ -778,12 +700,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_taxi_pay_success is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTACTIVITY: {
-        if ("layout/fragment_activity_0".equals(tag)) {
-          return new FragmentActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_activity is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTFIND: {
         if ("layout/fragment_find_0".equals(tag)) {
           return new FragmentFindBindingImpl(component, view);
@@ -826,71 +742,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_service_message is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTTRAVEL: {
-        if ("layout/fragment_travel_0".equals(tag)) {
-          return new FragmentTravelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_travel is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTVIDEO: {
         if ("layout/fragment_video_0".equals(tag)) {
           return new FragmentVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
-      case  LAYOUT_HOMESTAYORDER: {
-        if ("layout/home_stay_order_0".equals(tag)) {
-          return new HomeStayOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_stay_order is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMACTIVITY: {
-        if ("layout/item_activity_0".equals(tag)) {
-          return new ItemActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHEADERACTIVITY: {
-        if ("layout/item_header_activity_0".equals(tag)) {
-          return new ItemHeaderActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHEADERTRAVEL: {
-        if ("layout/item_header_travel_0".equals(tag)) {
-          return new ItemHeaderTravelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_travel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHOMESTAYROOM: {
-        if ("layout/item_home_stay_room_0".equals(tag)) {
-          return new ItemHomeStayRoomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_stay_room is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDERLIST: {
-        if ("layout/item_order_list_0".equals(tag)) {
-          return new ItemOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPERSONINFO: {
-        if ("layout/item_person_info_0".equals(tag)) {
-          return new ItemPersonInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_person_info is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMRECEIVEMESSAGE: {
         if ("layout/item_receive_message_0".equals(tag)) {
           return new ItemReceiveMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receive_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPCOMMENTRENTALCAR: {
-        if ("layout/popup_comment_rental_car_0".equals(tag)) {
-          return new PopupCommentRentalCarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_comment_rental_car is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPCOMMONTIP: {
         if ("layout/popup_common_tip_0".equals(tag)) {
@@ -933,12 +795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopupReturnCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_return_comment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPSELECTCOMMONLIST: {
-        if ("layout/popup_select_common_list_0".equals(tag)) {
-          return new PopupSelectCommonListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_select_common_list is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPSELECTRENTTIME: {
         if ("layout/popup_select_rent_time_0".equals(tag)) {
@@ -1087,7 +943,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_stay_order_detail_0", com.tortetro.urho.R.layout.activity_home_stay_order_detail);
       sKeys.put("layout/activity_hotel_list_0", com.tortetro.urho.R.layout.activity_hotel_list);
       sKeys.put("layout/activity_input_mobile_0", com.tortetro.urho.R.layout.activity_input_mobile);
-      sKeys.put("layout/activity_input_pwd_0", com.tortetro.urho.R.layout.activity_input_pwd);
       sKeys.put("layout/activity_main_0", com.tortetro.urho.R.layout.activity_main);
       sKeys.put("layout/activity_main_driver_0", com.tortetro.urho.R.layout.activity_main_driver);
       sKeys.put("layout/activity_mall_list_0", com.tortetro.urho.R.layout.activity_mall_list);
@@ -1109,24 +964,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_scheduled_flight_0", com.tortetro.urho.R.layout.activity_scheduled_flight);
       sKeys.put("layout/activity_set_pwd_0", com.tortetro.urho.R.layout.activity_set_pwd);
       sKeys.put("layout/activity_setting_0", com.tortetro.urho.R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", com.tortetro.urho.R.layout.activity_splash);
       sKeys.put("layout/activity_take_taxi_0", com.tortetro.urho.R.layout.activity_take_taxi);
       sKeys.put("layout/activity_taxi_nav_0", com.tortetro.urho.R.layout.activity_taxi_nav);
       sKeys.put("layout/activity_taxi_order_detail_0", com.tortetro.urho.R.layout.activity_taxi_order_detail);
       sKeys.put("layout/activity_taxi_order_evaluate_0", com.tortetro.urho.R.layout.activity_taxi_order_evaluate);
       sKeys.put("layout/activity_taxi_route_0", com.tortetro.urho.R.layout.activity_taxi_route);
       sKeys.put("layout/activity_ticket_detail_0", com.tortetro.urho.R.layout.activity_ticket_detail);
-      sKeys.put("layout/activity_ticket_list_0", com.tortetro.urho.R.layout.activity_ticket_list);
-      sKeys.put("layout/activity_ticket_order_0", com.tortetro.urho.R.layout.activity_ticket_order);
       sKeys.put("layout/activity_upload_card_img_0", com.tortetro.urho.R.layout.activity_upload_card_img);
-      sKeys.put("layout/activity_video_dynamic_0", com.tortetro.urho.R.layout.activity_video_dynamic);
       sKeys.put("layout/activity_withdraw_cash_0", com.tortetro.urho.R.layout.activity_withdraw_cash);
       sKeys.put("layout/dialog_payment_0", com.tortetro.urho.R.layout.dialog_payment);
       sKeys.put("layout/dialog_private_flight_0", com.tortetro.urho.R.layout.dialog_private_flight);
       sKeys.put("layout/dialog_select_seat_0", com.tortetro.urho.R.layout.dialog_select_seat);
       sKeys.put("layout/dialog_taxi_pay_0", com.tortetro.urho.R.layout.dialog_taxi_pay);
       sKeys.put("layout/dialog_taxi_pay_success_0", com.tortetro.urho.R.layout.dialog_taxi_pay_success);
-      sKeys.put("layout/fragment_activity_0", com.tortetro.urho.R.layout.fragment_activity);
       sKeys.put("layout/fragment_find_0", com.tortetro.urho.R.layout.fragment_find);
       sKeys.put("layout/fragment_focus_0", com.tortetro.urho.R.layout.fragment_focus);
       sKeys.put("layout/fragment_home_0", com.tortetro.urho.R.layout.fragment_home);
@@ -1134,17 +984,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_dynamic_0", com.tortetro.urho.R.layout.fragment_my_dynamic);
       sKeys.put("layout/fragment_personal_dynamic_0", com.tortetro.urho.R.layout.fragment_personal_dynamic);
       sKeys.put("layout/fragment_service_message_0", com.tortetro.urho.R.layout.fragment_service_message);
-      sKeys.put("layout/fragment_travel_0", com.tortetro.urho.R.layout.fragment_travel);
       sKeys.put("layout/fragment_video_0", com.tortetro.urho.R.layout.fragment_video);
-      sKeys.put("layout/home_stay_order_0", com.tortetro.urho.R.layout.home_stay_order);
-      sKeys.put("layout/item_activity_0", com.tortetro.urho.R.layout.item_activity);
-      sKeys.put("layout/item_header_activity_0", com.tortetro.urho.R.layout.item_header_activity);
-      sKeys.put("layout/item_header_travel_0", com.tortetro.urho.R.layout.item_header_travel);
-      sKeys.put("layout/item_home_stay_room_0", com.tortetro.urho.R.layout.item_home_stay_room);
-      sKeys.put("layout/item_order_list_0", com.tortetro.urho.R.layout.item_order_list);
-      sKeys.put("layout/item_person_info_0", com.tortetro.urho.R.layout.item_person_info);
       sKeys.put("layout/item_receive_message_0", com.tortetro.urho.R.layout.item_receive_message);
-      sKeys.put("layout/popup_comment_rental_car_0", com.tortetro.urho.R.layout.popup_comment_rental_car);
       sKeys.put("layout/popup_common_tip_0", com.tortetro.urho.R.layout.popup_common_tip);
       sKeys.put("layout/popup_confirm_reach_0", com.tortetro.urho.R.layout.popup_confirm_reach);
       sKeys.put("layout/popup_finish_order_success_0", com.tortetro.urho.R.layout.popup_finish_order_success);
@@ -1152,7 +993,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_receive_order_0", com.tortetro.urho.R.layout.popup_receive_order);
       sKeys.put("layout/popup_reply_taxi_message_0", com.tortetro.urho.R.layout.popup_reply_taxi_message);
       sKeys.put("layout/popup_return_comment_0", com.tortetro.urho.R.layout.popup_return_comment);
-      sKeys.put("layout/popup_select_common_list_0", com.tortetro.urho.R.layout.popup_select_common_list);
       sKeys.put("layout/popup_select_rent_time_0", com.tortetro.urho.R.layout.popup_select_rent_time);
       sKeys.put("layout/popup_wait_pay_order_0", com.tortetro.urho.R.layout.popup_wait_pay_order);
       sKeys.put("layout/popup_withdraw_success_0", com.tortetro.urho.R.layout.popup_withdraw_success);

@@ -20,7 +20,7 @@ class MyApplication : BaseApplication() {
             modules(appModule)
         }
 
-        AppUpdateProviderWrap.getInstance().initAppUpdateBiz()
+        AppUpdateProviderWrap.instance.initAppUpdateBiz()
 
         // 高德地图隐私协议
         ServiceSettings.updatePrivacyShow(this,true,true)

@@ -84,8 +84,16 @@ public class PickerItemAdapter extends RecyclerView.Adapter<PickerItemAdapter.It
         holder.pickerItemView.setAdapter(this);
         holder.pickerItemView.initItem(item, presenter, selectConfig);
         holder.pickerItemView.enableItem(item, idx >= 0, idx);
-        int code = PickerItemDisableCode.getItemDisableCode(item, selectConfig, selectedList, idx >= 0);
+        final int code = PickerItemDisableCode.getItemDisableCode(item, selectConfig, selectedList, idx >= 0);
         if (code != 0) holder.pickerItemView.disableItem(item, code);
+        holder.pickerItemView.setOnClickListener(v -> {
+            if (onActionResult != null) onActionResult.onClickItem(item, position, code);
+        });
+        if (holder.pickerItemView.getCheckBoxView() != null) {
+            holder.pickerItemView.getCheckBoxView().setOnClickListener(v -> {
+                if (onActionResult != null) onActionResult.onCheckItem(item, code);
+            });
+        }
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {

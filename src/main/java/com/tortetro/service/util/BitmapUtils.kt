@@ -12,3 +12,17 @@ import androidx.core.content.ContextCompat
 fun Context.resToDrawable(@DrawableRes resId: Int) : Drawable? {
     return ContextCompat.getDrawable(this, resId)
 }
+
+object BitmapUtils {
+    /**
+     * A grey copy of [bitmap] (luminance 0.299 R + 0.587 G + 0.114 B), keeping its alpha.
+     */
+    fun convertGreyImg(bitmap: android.graphics.Bitmap): android.graphics.Bitmap {
+        val grey = android.graphics.Bitmap.createBitmap(bitmap.width, bitmap.height, android.graphics.Bitmap.Config.ARGB_8888)
+        val paint = android.graphics.Paint().apply {
+            colorFilter = android.graphics.ColorMatrixColorFilter(android.graphics.ColorMatrix().apply { setSaturation(0f) })
+        }
+        android.graphics.Canvas(grey).drawBitmap(bitmap, 0f, 0f, paint)
+        return grey
+    }
+}

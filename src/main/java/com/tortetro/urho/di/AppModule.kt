@@ -4,9 +4,16 @@ import com.tortetro.service.di.dataSourceModule
 import com.tortetro.urho.driver.vm.MainViewModel
 import com.tortetro.urho.driver.vm.MineViewModel
 import com.tortetro.urho.driver.vm.MoneyViewModel
+import com.tortetro.urho.home.vm.FocusViewModel
 import com.tortetro.urho.home.vm.HomeViewModel
+import com.tortetro.urho.home.vm.MallListViewModel
+import com.tortetro.urho.home.vm.PersonHomePageViewModel
+import com.tortetro.urho.home.vm.PictureDynamicViewModel
+import com.tortetro.urho.order.vm.OrderViewModel
+import com.tortetro.urho.taxi.vm.TaxiOrderViewModel
 import com.tortetro.urho.taxi.vm.MessageViewModel
 import com.tortetro.urho.user.vm.LoginViewModel
+import com.tortetro.urho.user.vm.MyDynamicViewModel
 import com.tortetro.urho.user.vm.SettingViewModel
 import com.tortetro.urho.user.vm.UserViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -25,6 +32,13 @@ val viewModelModule = module {
     viewModel { SettingViewModel(get(), get()) }
     viewModel { MessageViewModel(get()) }
     viewModel { MoneyViewModel(get(), get()) }
+    viewModel { FocusViewModel(get()) }
+    viewModel { MallListViewModel(get()) }
+    viewModel { MyDynamicViewModel(get()) }
+    viewModel { OrderViewModel(get()) }
+    viewModel { PersonHomePageViewModel(get()) }
+    viewModel { PictureDynamicViewModel(get()) }
+    viewModel { TaxiOrderViewModel(get()) }
 }
 
 /**

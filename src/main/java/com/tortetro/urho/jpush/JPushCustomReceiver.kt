@@ -102,19 +102,19 @@ class JPushCustomReceiver : JPushMessageReceiver() {
         // Chart and new-order pushes carry data.data; the other three post a bare Any() as a
         // signal, and finish reuses the TYPE_TAXI_NEW_ORDER key.
         if (data.type == PushType.TYPE_TAXI_CHART.type) {
-            LiveEventBus.get("TYPE_TAXI_CHART").post(data.data)
+            LiveEventBus.get<Any>("TYPE_TAXI_CHART").post(data.data)
         }
         if (data.type == PushType.TYPE_TAXI_DRIVER_HAS_ORDER.type) {
-            LiveEventBus.get("TYPE_TAXI_NEW_ORDER").post(data.data)
+            LiveEventBus.get<Any>("TYPE_TAXI_NEW_ORDER").post(data.data)
         }
         if (data.type == PushType.TYPE_TAXI_CUSTOMER_ON_CAR.type) {
-            LiveEventBus.get("TYPE_TAXI_CUSTOMER_ON_CAR").post(Any())
+            LiveEventBus.get<Any>("TYPE_TAXI_CUSTOMER_ON_CAR").post(Any())
         }
         if (data.type == PushType.TYPE_TAXI_FINISH.type) {
-            LiveEventBus.get("TYPE_TAXI_NEW_ORDER").post(Any())
+            LiveEventBus.get<Any>("TYPE_TAXI_NEW_ORDER").post(Any())
         }
         if (data.type == PushType.TYPE_TAXI_CUSTOMER_CANCEL.type) {
-            LiveEventBus.get("TYPE_TAXI_CANCEL_ORDER").post(Any())
+            LiveEventBus.get<Any>("TYPE_TAXI_CANCEL_ORDER").post(Any())
         }
     }
 

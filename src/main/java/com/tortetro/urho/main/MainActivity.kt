@@ -95,7 +95,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
 
                         if (index == 0){
                             myBottomItemView.setTextCheckedColor(ColorUtils.getColor(if (t!!) R.color.white else R.color.c000000))
-                            myBottomItemView.setSelectedDrawable(ContextCompat.getDrawable(this@MainActivity,if (t!!) R.drawable.ic_home_black_mode_selected else R.drawable.ic_home_selected))
+                            myBottomItemView.setSelectedDrawable(ContextCompat.getDrawable(this@MainActivity,if (t!!) R.drawable.ic_home_black_mode_selected else R.drawable.ic_home_selected)!!)
                         }else{
                             // Icons are chosen by index 1 to 4; any other index falls back to the
                             // home icon.
@@ -112,7 +112,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
                                 3 -> R.drawable.ic_activity_unselected
                                 4 -> R.drawable.ic_mine_unselected
                                 else -> R.drawable.ic_home_unselected
-                            }))
+                            })!!)
                             myBottomItemView.setTextDefaultColor(ColorUtils.getColor(if (t!!) R.color.library_resource_ct_40_ffffff else R.color.c55000000))
                         }
 

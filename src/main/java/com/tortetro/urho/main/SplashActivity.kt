@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity(),CancelAdapt {
                 handlePage()
             }
             ?.setOnDialogViewReadyListener(object : BcCommonDialog.Builder.OnDialogViewReadyListener<BcCommonDialog<*>>{
-                override fun onDialogViewReady(_: BcCommonDialog<*>, rootView: View) {
+                override fun onDialogViewReady(dialog: BcCommonDialog<*>, rootView: View) {
 
                     val tvMessage: TextView = rootView.findViewById(R.id.tv_dialog_message)
                     tvMessage.text = getDialogMessage()

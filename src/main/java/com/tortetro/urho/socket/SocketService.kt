@@ -26,19 +26,19 @@ class SocketService : Service() {
                 // Types not listed here are only logged and then dropped.
                 when (pushResult.type) {
                     PushType.TYPE_TAXI_CHART.type -> {
-                        LiveEventBus.get(TYPE_TAXI_CHART).post(pushResult.data)
+                        LiveEventBus.get<Any>(TYPE_TAXI_CHART).post(pushResult.data)
                     }
                     PushType.TYPE_TAXI_DRIVER_HAS_ORDER.type -> {
-                        LiveEventBus.get(TYPE_TAXI_NEW_ORDER).post(pushResult.data)
+                        LiveEventBus.get<Any>(TYPE_TAXI_NEW_ORDER).post(pushResult.data)
 
                     }
                     PushType.TYPE_TAXI_CUSTOMER_ON_CAR.type -> {
-                        LiveEventBus.get(TYPE_TAXI_CUSTOMER_ON_CAR).post(Any())
+                        LiveEventBus.get<Any>(TYPE_TAXI_CUSTOMER_ON_CAR).post(Any())
                     }
                     // A finish reuses the new-order key with a bare Any(), so that key's observers
                     // must accept both order data and an empty object.
                     PushType.TYPE_TAXI_FINISH.type -> {
-                        LiveEventBus.get(TYPE_TAXI_NEW_ORDER).post(Any())
+                        LiveEventBus.get<Any>(TYPE_TAXI_NEW_ORDER).post(Any())
                     }
                 }
             }

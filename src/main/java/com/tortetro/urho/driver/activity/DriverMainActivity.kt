@@ -98,15 +98,15 @@ class DriverMainActivity : BaseVMActivity<MainViewModel, ActivityMainDriverBindi
         mViewModel.driverInfoLive.observe(this) {
             it?.let {
                 // 把信息放置到相应的地方
-                mBinding.tvServiceScore.text = formatTvSize(it.totalStar?.toPlainString() ?: "0")
-                mBinding.tvFeeCount.text = formatTvSize(it.driverIncomeToday?.toPlainString() ?: "0")
-                mBinding.tvReceiveOrderNum.text = formatTvSize(it.orderCountToday?.toString() ?: "0")
+                mBinding.tvServiceScore.text = (it.totalStar?.toPlainString() ?: "0").formatTvSize()
+                mBinding.tvFeeCount.text = (it.driverIncomeToday?.toPlainString() ?: "0").formatTvSize()
+                mBinding.tvReceiveOrderNum.text = (it.orderCountToday?.toString() ?: "0").formatTvSize()
                 // Online duration is divided by 3600 to two decimals with HALF_DOWN, so 5400 shows
                 // as "1.50"; a null value shows "0".
-                mBinding.tvOnlineDuration.text = formatTvSize(
+                mBinding.tvOnlineDuration.text = (
                     it.driverOnlineDuration?.divide(BigDecimal(3600), 2, RoundingMode.HALF_DOWN)
                         ?.setScale(2, RoundingMode.HALF_DOWN)?.toPlainString() ?: "0"
-                )
+                ).formatTvSize()
             }
         }
     }

@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.service.data.driver.OrderDetail
 import com.tortetro.service.util.ext.clickWithTrigger
-import com.tortetro.service.util.ext.formatToString
+import com.tortetro.urho.driver.formatToString
 import com.tortetro.urho.R
 import com.tortetro.urho.databinding.ActivityMapBinding
 import com.tortetro.urho.driver.dialog.ReceiveOrderPopup

@@ -182,7 +182,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             finishActivity()
         }
 
-        LiveEventBus.get("TYPE_TAXI_CANCEL_ORDER").observe(this) {
+        LiveEventBus.get<Any>("TYPE_TAXI_CANCEL_ORDER").observe(this) {
             ToastUtils.showShort("订单已被乘客取消，请继续听单")
             MapActivity.start(this)
             finishActivity()
@@ -222,7 +222,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             mHandler.sendEmptyMessageDelayed(MESSAGE_LOCATION_POST, 3000L)
         }
 
-        LiveEventBus.get("TYPE_TAXI_CHART").observe(this) {
+        LiveEventBus.get<Any>("TYPE_TAXI_CHART").observe(this) {
             mBinding.clBottomSendMessage.gone()
             // The bus payload is untyped, so it is round-tripped through JSON to get a Msg.
             val msg = GsonUtils.fromJson(GsonUtils.toJson(it), Msg::class.java)
@@ -272,7 +272,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
     override fun onLocationChangedListener(latitude: Double, longitude: Double) {
         // Stored as "longitude,latitude", the same order as origin and destination; before the
         // first fix it is just ",".
-        location = "${formatToString(longitude, 6)},${formatToString(latitude, 6)}"
+        location = "${longitude.formatToString(6)},${latitude.formatToString(6)}"
 
         // Only the first fix starts the posting loop; later fixes just update location for the
         // next post.

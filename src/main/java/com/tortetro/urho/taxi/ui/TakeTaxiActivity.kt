@@ -356,7 +356,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
                 ToastUtils.showShort("没有规划的路线")
             }
         } else {
-            ToastUtils.showShort(rCode)
+            ToastUtils.showShort(rCode.toString())
         }
     }
 
@@ -386,7 +386,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
                 ToastUtils.showShort("没有规划的路线")
             }
         } else {
-            ToastUtils.showShort(rCode)
+            ToastUtils.showShort(rCode.toString())
         }
     }
 

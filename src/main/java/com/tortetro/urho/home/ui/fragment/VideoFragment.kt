@@ -76,12 +76,12 @@ class VideoFragment : BaseVMFragment<HomeViewModel, FragmentVideoBinding>() {
     override fun onPause() {
         super.onPause()
         GSYVideoManager.onPause()
-        LiveEventBus.get("VIDEO_STATUS").post(false)
+        LiveEventBus.get<Boolean>("VIDEO_STATUS").post(false)
     }
 
     override fun onResume() {
         super.onResume()
-        LiveEventBus.get("VIDEO_STATUS").post(true)
+        LiveEventBus.get<Boolean>("VIDEO_STATUS").post(true)
         // onResume can run before initView has set layoutManager; without this check startVideo
         // would throw.
         if (this::layoutManager.isInitialized) {

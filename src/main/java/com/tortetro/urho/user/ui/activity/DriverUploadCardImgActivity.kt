@@ -142,7 +142,7 @@ class DriverUploadCardImgActivity :
     }
 
     override fun startObserve() {
-        mViewModel.uploadUrlLive.observe(this, object : Observer<String> {
+        mViewModel.uploadUrlLive.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 hideLoading()
                 // Loading hides on every emission. An empty result leaves that side's URL

@@ -1,4 +1,4 @@
-package com.tortetro.urho;
+package com.tortetro.urho.host;
 
 import dalvik.system.DexFile;
 import java.io.File;

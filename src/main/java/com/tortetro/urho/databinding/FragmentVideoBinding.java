@@ -1,0 +1,54 @@
+package com.tortetro.urho.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortetro.urho.R;
+
+/**
+ * Videos, one per page.
+ */
+public abstract class FragmentVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+
+  protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 viewPager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager2 = viewPager2;
+  }
+
+  @NonNull
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, component);
+  }
+
+  public static FragmentVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVideoBinding)bind(component, view, R.layout.fragment_video);
+  }
+}

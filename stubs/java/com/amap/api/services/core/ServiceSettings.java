@@ -1,0 +1,10 @@
+// Stand-in for the AMap search SDK (its answers come from AMap servers): input tips from a small place list of
+// its own, driving routes computed locally (straight segments, 30 km/h).
+package com.amap.api.services.core;
+
+import android.content.Context;
+
+public class ServiceSettings {
+    public static void updatePrivacyShow(Context context, boolean show, boolean contains) { }
+    public static void updatePrivacyAgree(Context context, boolean agree) { }
+}
