@@ -7,6 +7,7 @@ import cn.dorsavex.platform.library.util.util.GsonUtils;
 import cn.dorsavex.platform.library.util.util.LogUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tortetro.service.common.env.HostConfig;
 import com.tortetro.service.common.user.UserStateHelper;
 import com.tortetro.urho.data.PushResult;
 import com.tortetro.urho.data.PushType;
@@ -79,7 +80,7 @@ public final class SocketMessageHelper {
             LogUtils.e("想要创建连接，但是socketConnectSuccess 为true");
             return;
         }
-        mClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "wss://push.example/tour-wss/websocket/websocket", null,
+        mClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, HostConfig.API_HOST.replaceFirst("^http", "ws") + "tour-wss/websocket/websocket", null,
                 new OkHttpClient.Builder().build());
 
         StompClient client = this.mClient;
