@@ -215,6 +215,12 @@ public class DriverServer {
         return ok(null);
     }
 
+    /** The last code the SMS gateway sent to this phone (its outbox), or null. */
+    public String sentCode(String phone) {
+        for (Map.Entry<String, String> e : smsCodes.entrySet()) if (e.getKey().startsWith(phone + "#")) return e.getValue();
+        return null;
+    }
+
     private boolean codeMatches(String phone, String type, String code) {
         return !code.isEmpty() && code.equals(smsCodes.get(phone + "#" + type)) && smsCodes.remove(phone + "#" + type) != null;
     }

@@ -65,12 +65,32 @@ public class Launcher {
         settle(1000);
         print("start");
         String steps = System.getProperty("steps", "");
-        for (String step : steps.split("\\|")) {
-            if (step.trim().isEmpty()) continue;
-            step(step.trim());
-            print(step.trim());
+        if (steps.startsWith("@")) {
+            followFile(new File(steps.substring(1)));
+        } else {
+            for (String step : steps.split("\\|")) {
+                if (step.trim().isEmpty()) continue;
+                step(step.trim());
+                print(step.trim());
+            }
         }
         screenshot(new File(System.getProperty("screenshot", "target/screen.png")));
+    }
+
+    /** Steps from a file, one a line, run as they are appended (so that one can answer what the app shows), until "end". */
+    private void followFile(File file) throws Exception {
+        int done = 0;
+        while (true) {
+            List<String> lines = file.exists() ? java.nio.file.Files.readAllLines(file.toPath()) : new ArrayList<>();
+            for (; done < lines.size(); done++) {
+                String step = lines.get(done).trim();
+                if (step.equals("end")) return;
+                if (step.isEmpty()) continue;
+                step(step);
+                print(step);
+            }
+            settle(300);
+        }
     }
 
     private void step(String step) throws Exception {

@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The host's part Robolectric leaves out: the content providers the manifest declares are created
  * when the application starts (Application.onCreate, reached from the app's super.onCreate() before
- * its own start code). Koin is stopped first, as every test starts the application anew in one process.
+ * its own start code). Koin is stopped and ARouter's state cleared first, as every test starts the
+ * application anew in one process.
  */
 @Implements(Application.class)
 public class ShadowHostApplication extends ShadowApplication {
@@ -26,6 +27,14 @@ public class ShadowHostApplication extends ShadowApplication {
     protected void onCreate() {
         GlobalContext.INSTANCE.stopKoin();
         try {
+            for (String cls : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(cls).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
             ProviderInfo[] providers = realApplication.getPackageManager()
                     .getPackageInfo(realApplication.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers == null) return;

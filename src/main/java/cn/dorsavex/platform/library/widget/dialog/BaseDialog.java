@@ -101,6 +101,16 @@ public abstract class BaseDialog extends DialogFragment {
         return this;
     }
 
+    /**
+     * 还未显示（未加入 FragmentManager）时无需关闭
+     */
+    @Override
+    public void dismiss() {
+        if (isAdded()) {
+            super.dismiss();
+        }
+    }
+
     public boolean isShowing() {
         return getDialog() != null && getDialog().isShowing();
     }

@@ -18,9 +18,12 @@ import com.tortetro.urho.R
 import com.tortetro.urho.databinding.ActivityInputMobileBinding
 import com.tortetro.urho.driver.activity.DriverMainActivity
 import com.tortetro.urho.user.vm.LoginViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tortetro.service.path.MODULE_ACCOUNT_PAGE_LOGIN
 import kotlin.jvm.JvmStatic
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = MODULE_ACCOUNT_PAGE_LOGIN)
 class LoginActivity : BaseVMActivity<LoginViewModel, ActivityInputMobileBinding>() {
     companion object {
         @JvmStatic
