@@ -33,11 +33,11 @@ public class DriverServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer web = new MockWebServer();
     private final Random random = new Random();
-    final Map<Long, Map<String, Object>> drivers = new LinkedHashMap<>();
+    public final Map<Long, Map<String, Object>> drivers = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final Map<String, String[]> smsTickets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    final List<Map<String, Object>> orders = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> orders = new CopyOnWriteArrayList<>();
     private final Map<String, Set<Long>> declined = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> walletItems = new CopyOnWriteArrayList<>();
@@ -690,7 +690,8 @@ public class DriverServer {
 
     // ---------------------------------------------------------------- STOMP
 
-    void push(long driverId, int type, String typeMessage, Object orderNo, Object data) {
+    /** Pushes a PushResult to the driver's topic; returns its JSON. */
+    public String push(long driverId, int type, String typeMessage, Object orderNo, Object data) {
         Map<String, Object> push = new LinkedHashMap<>();
         push.put("pushId", UUID.randomUUID().toString());
         push.put("type", type);
@@ -701,9 +702,12 @@ public class DriverServer {
         push.put("data", data);
         String body = gson.toJson(push);
         String destination = "/user/driver-" + driverId + "/chat";
+        int delivered = 0;
         for (StompSession s : sessions) {
-            if (s.driverId == driverId) s.message(destination, body);
+            if (s.driverId == driverId && s.message(destination, body)) delivered++;
         }
+        System.out.println("[push] " + type + " → driver " + driverId + " (" + delivered + " subscriber" + (delivered == 1 ? "" : "s") + ")");
+        return body;
     }
 
     /** One WebSocket carrying STOMP frames: CONNECT (driver-token), SUBSCRIBE, SEND, heart-beats. */
@@ -747,6 +751,7 @@ public class DriverServer {
                 }
                 case "SUBSCRIBE":
                     subscriptions.put(headers.get("destination"), headers.get("id"));
+                    System.out.println("[stomp] driver " + driverId + " subscribed " + headers.get("destination"));
                     break;
                 case "UNSUBSCRIBE":
                     subscriptions.values().remove(headers.get("id"));
@@ -766,10 +771,10 @@ public class DriverServer {
             }
         }
 
-        void message(String destination, String body) {
+        boolean message(String destination, String body) {
             String id = subscriptions.get(destination);
-            if (id == null || socket == null) return;
-            socket.send("MESSAGE\ndestination:" + destination + "\nsubscription:" + id + "\nmessage-id:" + UUID.randomUUID()
+            if (id == null || socket == null) return false;
+            return socket.send("MESSAGE\ndestination:" + destination + "\nsubscription:" + id + "\nmessage-id:" + UUID.randomUUID()
                     + "\ncontent-type:application/json;charset=UTF-8\n\n" + body + "\u0000");
         }
 

@@ -152,15 +152,19 @@ public class StompClient {
                 .share());
     }
 
+    /** Sends once connected (waiting for the connection if it is being made). */
     public Completable send(String destination, String data) {
-        return Completable.fromAction(() -> {
+        Completable whenConnected = connected ? Completable.complete()
+                : lifecycle.filter(e -> e.getType() == LifecycleEvent.Type.OPENED).firstElement().ignoreElement()
+                .timeout(10, TimeUnit.SECONDS);
+        return whenConnected.andThen(Completable.fromAction(() -> {
             WebSocket ws = webSocket;
             if (ws == null || !connected) throw new IllegalStateException("not connected");
             List<StompHeader> headers = new ArrayList<>();
             headers.add(new StompHeader("destination", destination));
             headers.add(new StompHeader("content-type", "application/json;charset=UTF-8"));
             ws.send(new StompMessage("SEND", headers, data).compile());
-        });
+        }));
     }
 
     public synchronized void disconnect() {

@@ -100,7 +100,7 @@ class JPushCustomReceiver : JPushMessageReceiver() {
             SocketMessageHelper.instance().addPushId(pushId)
         }
         // Chart and new-order pushes carry data.data; the other three post a bare Any() as a
-        // signal, and finish reuses the TYPE_TAXI_NEW_ORDER key.
+        // signal, finish on its own TYPE_TAXI_FINISH key.
         if (data.type == PushType.TYPE_TAXI_CHART.type) {
             LiveEventBus.get<Any>("TYPE_TAXI_CHART").post(data.data)
         }
@@ -111,7 +111,7 @@ class JPushCustomReceiver : JPushMessageReceiver() {
             LiveEventBus.get<Any>("TYPE_TAXI_CUSTOMER_ON_CAR").post(Any())
         }
         if (data.type == PushType.TYPE_TAXI_FINISH.type) {
-            LiveEventBus.get<Any>("TYPE_TAXI_NEW_ORDER").post(Any())
+            LiveEventBus.get<Any>("TYPE_TAXI_FINISH").post(Any())
         }
         if (data.type == PushType.TYPE_TAXI_CUSTOMER_CANCEL.type) {
             LiveEventBus.get<Any>("TYPE_TAXI_CANCEL_ORDER").post(Any())

@@ -161,7 +161,7 @@ public final class SocketMessageHelper {
 
                     //TYPE_TAXI_FINISH
                     if (pushResult.getType() == PushType.TYPE_TAXI_FINISH.getType()) {
-                        LiveEventBus.get("TYPE_TAXI_NEW_ORDER").post(new Object());
+                        LiveEventBus.get("TYPE_TAXI_FINISH").post(new Object());
                     }
 
                     //取消订单

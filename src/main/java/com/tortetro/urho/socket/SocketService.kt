@@ -35,10 +35,9 @@ class SocketService : Service() {
                     PushType.TYPE_TAXI_CUSTOMER_ON_CAR.type -> {
                         LiveEventBus.get<Any>(TYPE_TAXI_CUSTOMER_ON_CAR).post(Any())
                     }
-                    // A finish reuses the new-order key with a bare Any(), so that key's observers
-                    // must accept both order data and an empty object.
+                    // A finish has its own key, so new-order observers only ever get order data.
                     PushType.TYPE_TAXI_FINISH.type -> {
-                        LiveEventBus.get<Any>(TYPE_TAXI_NEW_ORDER).post(Any())
+                        LiveEventBus.get<Any>("TYPE_TAXI_FINISH").post(Any())
                     }
                 }
             }

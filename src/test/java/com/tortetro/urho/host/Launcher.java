@@ -55,6 +55,9 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the user allows what the app asks for (location, camera, phone, storage)
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         String start = System.getProperty("activity");
         if (start == null || start.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -110,6 +113,18 @@ public class Launcher {
             if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("!! no field: " + kv[0]);
             settle(200);
+        } else if (step.startsWith("slide:")) {
+            View view = find(step.substring(6));
+            if (view == null) {
+                System.out.println("!! nothing to slide: " + step.substring(6));
+                return;
+            }
+            long t = android.os.SystemClock.uptimeMillis();
+            float y = view.getHeight() / 2f;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, view.getWidth(), y, 0));
+            settle(800);
         } else if (step.equals("back")) {
             Activity top = top();
             if (top != null) top.onBackPressed();
@@ -165,6 +180,10 @@ public class Launcher {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            System.out.println("  (intent) " + intent);
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
@@ -193,9 +212,21 @@ public class Launcher {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The window roots, bottom first: the activity's and those of dialogs and popups. */
+    /** The windows shown: the top activity's, then those of dialogs and popups. */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (View root : allWindows()) {
+            boolean activityWindow = false;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getWindow().peekDecorView() == root) activityWindow = c.get() != top();
+            }
+            if (!activityWindow) shown.add(root);
+        }
+        return shown;
+    }
+
     @SuppressWarnings("unchecked")
-    private static List<View> windows() {
+    private static List<View> allWindows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);

@@ -20,11 +20,6 @@ class ReceiveOrderPopup(
         context: Context,
         private val orderDetail: OrderDetail
 ) : BasePopupWindow(context) {
-    init {
-        setContentView(R.layout.popup_receive_order)
-        setPopupGravity(Gravity.BOTTOM)
-    }
-
     private var confirm = false
     lateinit var binding: PopupReceiveOrderBinding
     override fun onViewCreated(contentView: View) {
@@ -67,6 +62,8 @@ class ReceiveOrderPopup(
             }
 
             override fun onFinish() {
+                // The order lapsed: the server is told this driver declines it.
+                cancelSlide.invoke()
                 dismiss()
             }
 
@@ -96,6 +93,12 @@ class ReceiveOrderPopup(
 
     fun clickPause(block: () -> Unit) {
         clickPause = block
+    }
+
+    // After the properties above, which setContentView's onViewCreated (and its timer) reads
+    init {
+        setContentView(R.layout.popup_receive_order)
+        setPopupGravity(Gravity.BOTTOM)
     }
 
 

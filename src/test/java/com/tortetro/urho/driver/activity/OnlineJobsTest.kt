@@ -1,0 +1,121 @@
+package com.tortetro.urho.driver.activity
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.tortetro.service.common.env.EnvHelper
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.data.user.User
+import com.tortetro.service.provider.app.WhRemoteDataSource
+import com.tortetro.service.widget.sliding.SlideView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.DriverServer
+import java.time.Duration
+
+/** J5 going online and taking a dispatched order, against the in-test server. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineJobsTest {
+
+    private val server = DriverServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("driver.server", server.url())
+        EnvHelper.setEnvironment(3)
+        val source = WhRemoteDataSource()
+        UserStateHelper.setToken(source.login("13800000001", "123456").blockingFirst().t)
+        UserStateHelper.setLoginState(true)
+        UserStateHelper.setUserInfo(User(driverId = 1001))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("driver.server")
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return views.get(instance) as List<View>
+    }
+
+    private fun find(view: View, type: Class<*>): View? = when {
+        type.isInstance(view) && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun slide(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, view.width.toFloat(), y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, view.width.toFloat(), y, 0))
+    }
+
+    @Test
+    fun homeShowsTodaysFiguresAndOrdersAndARowOpensItsDetail() {
+        val source = WhRemoteDataSource()
+        source.startWork().blockingFirst()
+        val seq = server.placeOrder("84.8731,45.5926", "84.9156,45.5798", "30.00", "世纪公园", "克拉玛依火车站")["orderSeqId"] as String
+        source.driverGrabOrder(seq).blockingFirst()
+        source.confirmDriverArrive(seq).blockingFirst()
+        source.finishOrder(seq, "84.9156,45.5798").blockingFirst()
+
+        val home = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(com.tortetro.urho.R.id.rvOrderList)
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals("1", home.findViewById<android.widget.TextView>(com.tortetro.urho.R.id.tvReceiveOrderNum).text.toString())
+        assertEquals("24.00", home.findViewById<android.widget.TextView>(com.tortetro.urho.R.id.tvFeeCount).text.toString())
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(OrderDetailActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun placedOrderPopsUpAndSlidingGrabsIt() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
+        home.findViewById<View>(com.tortetro.urho.R.id.tvStartListenOrder).performClick()
+        var started: android.content.Intent? = null
+        waitFor { started = started ?: shadowOf(home).nextStartedActivity; started != null }
+        assertEquals(MapActivity::class.java.name, started!!.component!!.className)
+        assertEquals(true, server.drivers[1001L]!!["online"])
+        val map = Robolectric.buildActivity(MapActivity::class.java, started).setup().get()
+        waitFor { server.drivers[1001L]!!["location"] != null }
+        val seq = server.placeOrder("84.8731,45.5926", "84.9156,45.5798", "25.00", "世纪公园", "克拉玛依火车站")["orderSeqId"]
+        var slider: View? = null
+        waitFor { slider = windows().firstNotNullOfOrNull { find(it, SlideView::class.java) }; slider != null }
+        slide(slider!!)
+        waitFor { map.isFinishing }
+        var next = shadowOf(map).nextStartedActivity
+        assertEquals(TaxiNavActivity::class.java.name, next.component!!.className)
+        assertEquals(2, server.orders.single { it["orderSeqId"] == seq }["state"])
+    }
+}

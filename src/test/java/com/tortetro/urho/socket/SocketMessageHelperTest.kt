@@ -1,0 +1,75 @@
+package com.tortetro.urho.socket
+
+import android.content.Intent
+import android.os.Looper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tortetro.service.common.env.EnvHelper
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.data.user.User
+import com.tortetro.service.provider.app.WhRemoteDataSource
+import com.tortetro.urho.jpush.JPushCustomReceiver
+import cn.jpush.android.service.JPushMessageReceiver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.DriverServer
+import java.time.Duration
+
+/** J17: a push reaches its LiveEventBus key once, over STOMP, and not again when JPush repeats it. */
+@RunWith(RobolectricTestRunner::class)
+class SocketMessageHelperTest {
+
+    private val server = DriverServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("driver.server", server.url())
+        EnvHelper.setEnvironment(3)
+        UserStateHelper.setToken(WhRemoteDataSource().login("13800000001", "123456").blockingFirst().t)
+        UserStateHelper.setLoginState(true)
+        UserStateHelper.setUserInfo(User(driverId = 1001))
+    }
+
+    @After
+    fun tearDown() {
+        SocketMessageHelper.instance().onDestroy()
+        System.clearProperty("driver.server")
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun pushedOrderArrivesOnceOnItsKey() {
+        val received = mutableListOf<Any>()
+        LiveEventBus.get<Any>("TYPE_TAXI_NEW_ORDER").observeForever { received += it }
+        val helper = SocketMessageHelper.instance()
+        helper.create()
+        helper.startSocketService()
+        val connected = SocketMessageHelper::class.java.getDeclaredField("socketConnectSuccess").apply { isAccessible = true }
+        waitFor { connected.getBoolean(helper) }
+        Thread.sleep(300) // the SUBSCRIBE frame follows CONNECTED
+        val push = server.push(1001L, 302, "新订单", "K1", mapOf("orderSeqId" to "K1", "price" to "12.00"))
+        waitFor { received.isNotEmpty() }
+
+        JPushCustomReceiver().onReceive(RuntimeEnvironment.getApplication(),
+            Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED).putExtra(JPushMessageReceiver.EXTRA_MESSAGE, push))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, received.size)
+        assertEquals("K1", (received[0] as Map<*, *>)["orderSeqId"])
+    }
+}
