@@ -1,0 +1,100 @@
+package com.tortetro.urho.driver.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tortetro.service.common.env.EnvHelper
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.data.user.User
+import com.tortetro.service.provider.app.WhRemoteDataSource
+import com.tortetro.urho.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.DriverServer
+import java.time.Duration
+
+/** J7 order history paging, J10 bind a bank card, J11 withdraw, against the in-test server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    private val server = DriverServer()
+    private lateinit var source: WhRemoteDataSource
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty("driver.server", server.url())
+        EnvHelper.setEnvironment(3)
+        source = WhRemoteDataSource()
+        UserStateHelper.setToken(source.login("13800000001", "123456").blockingFirst().t)
+        UserStateHelper.setLoginState(true)
+        UserStateHelper.setUserInfo(User(driverId = 1001))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("driver.server")
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun finishedOrder(price: String) {
+        val seq = server.placeOrder("84.8731,45.5926", "84.9156,45.5798", price, "A", "B")["orderSeqId"] as String
+        source.driverGrabOrder(seq).blockingFirst()
+        source.confirmDriverArrive(seq).blockingFirst()
+        source.finishOrder(seq, "84.9156,45.5798").blockingFirst()
+    }
+
+    @Test
+    fun orderHistoryLoadsTwentyAPageThenTheRest() {
+        source.startWork().blockingFirst()
+        repeat(23) { finishedOrder("10.00") }
+        val history = Robolectric.buildActivity(OrderManagerActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rvOrderList)!!
+        waitFor { list.adapter!!.itemCount == 20 }
+        val more = history.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.smartRefresh)!!
+        val listener = com.scwang.smartrefresh.layout.SmartRefreshLayout::class.java.getDeclaredField("loadMoreListener")
+            .apply { isAccessible = true }.get(more) as com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+        listener.onLoadMore(more)
+        waitFor { list.adapter!!.itemCount == 23 }
+    }
+
+    @Test
+    fun boundCardThenWithdrawalChangesTheBalance() {
+        source.startWork().blockingFirst()
+        finishedOrder("50.00")
+        val bind = Robolectric.buildActivity(BindBandCardActivity::class.java).setup().get()
+        bind.findViewById<View>(R.id.tvBind)!!.performClick()
+        assertEquals(null, server.drivers[1001L]!!["bank"])
+        bind.findViewById<EditText>(R.id.etBankName)!!.setText("工商银行")
+        bind.findViewById<EditText>(R.id.etBranchName)!!.setText("克拉玛依支行")
+        bind.findViewById<EditText>(R.id.etCardNo)!!.setText("6222020000000000000")
+        Thread.sleep(650) // a second tap within 600 ms is taken for a double tap
+        bind.findViewById<View>(R.id.tvBind)!!.performClick()
+        waitFor { bind.isFinishing }
+
+        val withdraw = Robolectric.buildActivity(WithdrawCashActivity::class.java).setup().get()
+        waitFor { withdraw.findViewById<TextView>(R.id.tvBalance)!!.text.contains("40.00") }
+        withdraw.findViewById<EditText>(R.id.etAmount)!!.setText("15.5")
+        withdraw.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        waitFor { source.getDriverBalance().blockingFirst().balance!!.toPlainString() == "24.50" }
+        assertEquals(2, source.getDriverWalletCapitalList(20, 1).blockingFirst().items!!.size)
+    }
+}
