@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.DriverServer
 import java.time.Duration
 
-/** J7 order history paging, J10 bind a bank card, J11 withdraw, against the in-test server. */
+/** J7 order history paging, J9 profile and wallet, J10 bind a bank card, J11 withdraw, J12 earnings, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
@@ -96,5 +96,18 @@ class WalletJobsTest {
         withdraw.findViewById<View>(R.id.tvConfirm)!!.performClick()
         waitFor { source.getDriverBalance().blockingFirst().balance!!.toPlainString() == "24.50" }
         assertEquals(2, source.getDriverWalletCapitalList(20, 1).blockingFirst().items!!.size)
+    }
+
+    @Test
+    fun profileShowsDriverWalletAndEarnings() {
+        source.startWork().blockingFirst()
+        finishedOrder("30.00")
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        waitFor { mine.findViewById<TextView>(R.id.tvWalletCount)!!.text.contains("24.00") }
+        assertEquals("老张", mine.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertEquals("1", mine.findViewById<TextView>(R.id.tvHistoryCount)!!.text.toString())
+        val earnings = Robolectric.buildActivity(CapitalListActivity::class.java).setup().get()
+        val list = earnings.findViewById<RecyclerView>(R.id.rvList)!!
+        waitFor { list.adapter!!.itemCount == 1 }
     }
 }
