@@ -38,8 +38,8 @@ class JPushCustomReceiver : JPushMessageReceiver() {
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         Log.e(TAG, "[onNotifyMessageOpened] $message")
 
-        // 打开主界面
-        DriverMainActivity.start(context)
+        // 打开主界面 (a receiver's context has no task, so the activity starts a new one)
+        context.startActivity(Intent(context, DriverMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     //用于自定义动作的处理

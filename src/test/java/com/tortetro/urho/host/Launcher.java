@@ -125,6 +125,17 @@ public class Launcher {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, view.getWidth(), y, 0));
             settle(800);
+        } else if (step.startsWith("push:")) {
+            // the push service delivering a custom message (a PushResult's JSON) to the app's receiver
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                    .putExtra("cn.jpush.android.MESSAGE", step.substring(5)));
+            settle(800);
+        } else if (step.equals("notification-open")) {
+            // the user opening the push service's notification
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            settle(800);
         } else if (step.equals("back")) {
             Activity top = top();
             if (top != null) top.onBackPressed();

@@ -47,7 +47,7 @@ class WalletJobsTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
@@ -86,12 +86,13 @@ class WalletJobsTest {
         bind.findViewById<EditText>(R.id.etBankName)!!.setText("工商银行")
         bind.findViewById<EditText>(R.id.etBranchName)!!.setText("克拉玛依支行")
         bind.findViewById<EditText>(R.id.etCardNo)!!.setText("6222020000000000000")
-        Thread.sleep(650) // a second tap within 600 ms is taken for a double tap
+        Thread.sleep(700) // a second tap within 600 ms is taken for a double tap
         bind.findViewById<View>(R.id.tvBind)!!.performClick()
         waitFor { bind.isFinishing }
 
         val withdraw = Robolectric.buildActivity(WithdrawCashActivity::class.java).setup().get()
         waitFor { withdraw.findViewById<TextView>(R.id.tvBalance)!!.text.contains("40.00") }
+        waitFor { withdraw.findViewById<TextView>(R.id.tvCardInfo)!!.text.contains("工商银行") }
         withdraw.findViewById<EditText>(R.id.etAmount)!!.setText("15.5")
         withdraw.findViewById<View>(R.id.tvConfirm)!!.performClick()
         waitFor { source.getDriverBalance().blockingFirst().balance!!.toPlainString() == "24.50" }

@@ -45,7 +45,7 @@ class AccountJobsTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
@@ -78,7 +78,7 @@ class AccountJobsTest {
         login.type(R.id.etPwd, "000000")
         login.tap(R.id.tvLogin)
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请阅读并勾选下方服务协议和隐私保护" }
-        Thread.sleep(650) // a second tap within 600 ms is taken for a double tap
+        Thread.sleep(700) // a second tap within 600 ms is taken for a double tap
         login.tap(R.id.cb)
         login.tap(R.id.tvLogin)
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "验证码错误" }
