@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.DriverServer
 import java.time.Duration
 
-/** J7 order history paging, J9 profile and wallet, J10 bind a bank card, J11 withdraw, J12 earnings, against the in-test server. */
+/** J7 order history paging, J8 order detail, J9 profile and wallet, J10 bind a bank card, J11 withdraw, J12 earnings, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
@@ -110,5 +110,18 @@ class WalletJobsTest {
         val earnings = Robolectric.buildActivity(CapitalListActivity::class.java).setup().get()
         val list = earnings.findViewById<RecyclerView>(R.id.rvList)!!
         waitFor { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun orderDetailShowsTripPriceAndPlatformFee() {
+        source.startWork().blockingFirst()
+        finishedOrder("30.00")
+        val order = source.getOrderList(20, 1).blockingFirst().items!![0]
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java)
+            .putExtra("EXTRA_ORDER", order)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        assertEquals("¥ 30.00", detail.findViewById<TextView>(R.id.tvPrice)!!.text.toString())
+        assertEquals("¥ 6.00平台已扣", detail.findViewById<TextView>(R.id.tvPlatformFee)!!.text.toString())
+        assertEquals("出发地: A\n目的地: B", detail.findViewById<TextView>(R.id.tvDestination)!!.text.toString())
     }
 }
