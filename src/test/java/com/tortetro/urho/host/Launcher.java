@@ -131,6 +131,13 @@ public class Launcher {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                     .putExtra("cn.jpush.android.MESSAGE", step.substring(5)));
             settle(800);
+        } else if (step.startsWith("picture:")) {
+            // a photo on the phone: the file is copied into the device's Pictures folder
+            File from = new File(step.substring(8));
+            File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            java.nio.file.Files.copy(from.toPath(), new File(dir, from.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            settle(100);
         } else if (step.equals("notification-open")) {
             // the user opening the push service's notification
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
