@@ -44,10 +44,6 @@ public class AMap {
     private OnMapTouchListener touchListener;
     private final List<Marker> markers = new ArrayList<>();
 
-    public AMap() {
-        this(null);
-    }
-
     AMap(MapView view) {
         this.view = view;
     }

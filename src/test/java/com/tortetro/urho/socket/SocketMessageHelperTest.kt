@@ -3,55 +3,34 @@ package com.tortetro.urho.socket
 import android.content.Intent
 import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.tortetro.service.common.env.EnvHelper
-import com.tortetro.service.common.user.UserStateHelper
-import com.tortetro.service.data.user.User
-import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.urho.jpush.JPushCustomReceiver
 import cn.jpush.android.service.JPushMessageReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.waitFor
+import org.junit.Rule
 import java.time.Duration
 
 /** J17: a push reaches its LiveEventBus key once, over STOMP, and not again when JPush repeats it. */
 @RunWith(RobolectricTestRunner::class)
 class SocketMessageHelperTest {
 
-    private val server = DriverServer()
+    @get:Rule
+    val host = InTestServer()
+    private val server get() = host.server
 
     @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty("driver.server", server.url())
-        EnvHelper.setEnvironment(3)
-        UserStateHelper.setToken(WhRemoteDataSource().login("13800000001", "123456").blockingFirst().t)
-        UserStateHelper.setLoginState(true)
-        UserStateHelper.setUserInfo(User(driverId = 1001))
-    }
+    fun setUp() = host.logIn()
 
     @After
-    fun tearDown() {
-        SocketMessageHelper.instance().onDestroy()
-        System.clearProperty("driver.server")
-        server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    fun tearDown() = SocketMessageHelper.instance().onDestroy()
 
     @Test
     fun pushedOrderArrivesOnceOnItsKey() {

@@ -1,18 +1,12 @@
 package com.tortetro.urho.driver.activity
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.tortetro.service.common.env.EnvHelper
-import com.tortetro.service.common.user.UserStateHelper
-import com.tortetro.service.data.user.User
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.service.widget.sliding.SlideView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,48 +14,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
-import java.time.Duration
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.waitFor
+import com.tortetro.urho.host.windowRoots
+import org.junit.Rule
 
 /** J5 going online and taking a dispatched order, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineJobsTest {
 
-    private val server = DriverServer()
+    @get:Rule
+    val host = InTestServer()
+    private val server get() = host.server
 
     @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty("driver.server", server.url())
-        EnvHelper.setEnvironment(3)
-        val source = WhRemoteDataSource()
-        UserStateHelper.setToken(source.login("13800000001", "123456").blockingFirst().t)
-        UserStateHelper.setLoginState(true)
-        UserStateHelper.setUserInfo(User(driverId = 1001))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driver.server")
-        server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return views.get(instance) as List<View>
-    }
+    fun setUp() = host.logIn()
 
     private fun find(view: View, type: Class<*>): View? = when {
         type.isInstance(view) && view.isShown -> view
@@ -111,7 +78,7 @@ class OnlineJobsTest {
         waitFor { server.drivers[1001L]!!["location"] != null }
         val seq = server.placeOrder("84.8731,45.5926", "84.9156,45.5798", "25.00", "世纪公园", "克拉玛依火车站")["orderSeqId"]
         var slider: View? = null
-        waitFor { slider = windows().firstNotNullOfOrNull { find(it, SlideView::class.java) }; slider != null }
+        waitFor { slider = windowRoots().firstNotNullOfOrNull { find(it, SlideView::class.java) }; slider != null }
         slide(slider!!)
         waitFor { map.isFinishing }
         var next = shadowOf(map).nextStartedActivity

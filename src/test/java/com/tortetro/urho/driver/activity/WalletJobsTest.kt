@@ -1,59 +1,32 @@
 package com.tortetro.urho.driver.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.tortetro.service.common.env.EnvHelper
-import com.tortetro.service.common.user.UserStateHelper
-import com.tortetro.service.data.user.User
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.urho.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
-import java.time.Duration
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.waitFor
+import org.junit.Rule
 
 /** J7 order history paging, J8 order detail, J9 profile and wallet, J10 bind a bank card, J11 withdraw, J12 earnings, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
-    private val server = DriverServer()
-    private lateinit var source: WhRemoteDataSource
+    @get:Rule
+    val host = InTestServer()
+    private val server get() = host.server
+    private val source by lazy { WhRemoteDataSource() }
 
     @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty("driver.server", server.url())
-        EnvHelper.setEnvironment(3)
-        source = WhRemoteDataSource()
-        UserStateHelper.setToken(source.login("13800000001", "123456").blockingFirst().t)
-        UserStateHelper.setLoginState(true)
-        UserStateHelper.setUserInfo(User(driverId = 1001))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driver.server")
-        server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    fun setUp() = host.logIn()
 
     private fun finishedOrder(price: String) {
         val seq = server.placeOrder("84.8731,45.5926", "84.9156,45.5798", price, "A", "B")["orderSeqId"] as String

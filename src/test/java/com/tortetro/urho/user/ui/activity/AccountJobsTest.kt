@@ -1,57 +1,34 @@
 package com.tortetro.urho.user.ui.activity
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.tortetro.service.common.env.EnvHelper
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.urho.R
 import com.tortetro.urho.driver.activity.DriverMainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
-import java.time.Duration
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.waitFor
+import org.junit.Rule
 
 /** J2 log in by SMS code, J3 reset password, J19 session expiry, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private val server = DriverServer()
+    @get:Rule
+    val host = InTestServer()
+    private val server get() = host.server
     private val phone = "13800000001"
-
-    @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty("driver.server", server.url())
-        EnvHelper.setEnvironment(3)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driver.server")
-        server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()

@@ -1,17 +1,13 @@
 package com.tortetro.urho.user.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import com.tortetro.service.common.env.EnvHelper
 import com.tortetro.service.common.h5.CommonWebActivity
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.data.user.User
-import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.urho.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,39 +17,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
-import java.time.Duration
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.waitFor
+import org.junit.Rule
 
 /** J13 settings and logout, J14 an agreement page, against the in-test server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
 
-    private val server = DriverServer()
+    @get:Rule
+    val host = InTestServer()
+    private val server get() = host.server
 
     @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty("driver.server", server.url())
-        EnvHelper.setEnvironment(3)
-        UserStateHelper.setToken(WhRemoteDataSource().login("13800000001", "123456").blockingFirst().t)
-        UserStateHelper.setLoginState(true)
-        UserStateHelper.setUserInfo(User(driverId = 1001, identityState = 2))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driver.server")
-        server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    fun setUp() = host.logIn(User(driverId = 1001, identityState = 2))
 
     @Test
     fun pushSwitchIsKeptAndLogoutEndsTheSession() {

@@ -1,0 +1,54 @@
+package com.tortetro.urho.host
+
+import android.os.Looper
+import android.view.View
+import com.tortetro.service.common.env.EnvHelper
+import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.data.user.User
+import com.tortetro.service.provider.app.WhRemoteDataSource
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubserver.DriverServer
+import java.time.Duration
+
+/** Runs the main looper in real time until [done] holds (network replies arrive meanwhile), or fails. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    assertTrue("timed out", done())
+}
+
+/** The root views of every window shown: activities, dialogs, popups. */
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    return views.get(global.getMethod("getInstance").invoke(null)) as List<View>
+}
+
+/** The replacement server on a free loopback port, with the app pointed at it by its setting. */
+class InTestServer : ExternalResource() {
+    val server = DriverServer()
+
+    override fun before() {
+        server.start(0)
+        System.setProperty("driver.server", server.url())
+        EnvHelper.setEnvironment(3)
+    }
+
+    override fun after() {
+        System.clearProperty("driver.server")
+        server.shutdown()
+    }
+
+    /** Logs the seeded driver in as the app does: token, login flag and, when given, the user. */
+    fun logIn(user: User? = User(driverId = 1001)) {
+        UserStateHelper.setToken(WhRemoteDataSource().login("13800000001", "123456").blockingFirst().t)
+        UserStateHelper.setLoginState(true)
+        user?.let { UserStateHelper.setUserInfo(it) }
+    }
+}
