@@ -233,7 +233,8 @@ public class Launcher {
     /** The windows shown: the top activity's, then those of dialogs and popups. */
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
-        for (View root : allWindows()) {
+        for (View root : TestHostKt.windowRoots()) {
+            if (root.getVisibility() != View.VISIBLE) continue;
             boolean activityWindow = false;
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getWindow().peekDecorView() == root) activityWindow = c.get() != top();
@@ -241,21 +242,6 @@ public class Launcher {
             if (!activityWindow) shown.add(root);
         }
         return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<View> allWindows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> roots = new ArrayList<>();
-            for (View v : (List<View>) views.get(instance)) if (v.getVisibility() == View.VISIBLE) roots.add(v);
-            return roots;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private View find(String what) {
