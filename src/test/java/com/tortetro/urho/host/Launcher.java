@@ -113,6 +113,12 @@ public class Launcher {
             if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("!! no field: " + kv[0]);
             settle(200);
+        } else if (step.startsWith("send:")) {
+            // the keyboard's send key on a field
+            View view = find(step.substring(5));
+            if (view instanceof TextView) ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+            else System.out.println("!! no field: " + step.substring(5));
+            settle(800);
         } else if (step.startsWith("slide:")) {
             View view = find(step.substring(6));
             if (view == null) {
