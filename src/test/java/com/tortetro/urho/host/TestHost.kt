@@ -2,6 +2,8 @@ package com.tortetro.urho.host
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.tortetro.service.common.env.EnvHelper
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.service.data.user.User
@@ -28,6 +30,18 @@ fun windowRoots(): List<View> {
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }
     @Suppress("UNCHECKED_CAST")
     return views.get(global.getMethod("getInstance").invoke(null)) as List<View>
+}
+
+/** The shown text view with this text in any window, once there is one. */
+fun shownText(text: String): TextView {
+    fun find(view: View): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var found: TextView? = null
+    waitFor { found = windowRoots().firstNotNullOfOrNull { find(it) }; found != null }
+    return found!!
 }
 
 /** The replacement server on a free loopback port, with the app pointed at it by its setting. */

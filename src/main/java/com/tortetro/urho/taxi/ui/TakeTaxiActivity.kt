@@ -297,6 +297,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
         }
         if (mEndPoint == null) {
             ToastUtils.showShort("终点未设置")
+            return
         }
         // The dialog is dismissed in onDriveRouteSearched or onDriveRoutePlanSearched.
         showProgressDialog("路线规划中...")
@@ -349,7 +350,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
                     AMapUtil.getFriendlyLength(dis)
 
 
-                } else if (result.paths == null) {
+                } else {
                     ToastUtils.showShort("没有规划的路线")
                 }
             } else {

@@ -1,8 +1,5 @@
 package com.tortetro.urho.driver.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.tortetro.urho.host.InTestServer
 import com.tortetro.urho.host.waitFor
-import com.tortetro.urho.host.windowRoots
+import com.tortetro.urho.host.shownText
 import org.junit.Rule
 
 /** J6: serving a grabbed order to the end, against the in-test server. */
@@ -27,18 +24,6 @@ class ServeOrderTest {
     @Before
     fun setUp() = host.logIn()
 
-    private fun text(view: View, text: String): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun tap(text: String) {
-        var found: TextView? = null
-        waitFor { found = windowRoots().firstNotNullOfOrNull { text(it, text) }; found != null }
-        found!!.performClick()
-    }
-
     @Test
     fun grabbedOrderIsServedToTheEnd() {
         val source = WhRemoteDataSource()
@@ -49,11 +34,11 @@ class ServeOrderTest {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaxiNavActivity::class.java)
             .putExtra("EXTRA_ORDER", order).putExtra("EXTRA_NEED_START", true)
         val nav = Robolectric.buildActivity(TaxiNavActivity::class.java, intent).setup().get()
-        tap("确认接到乘客")
+        shownText("确认接到乘客").performClick()
         waitFor { server.orders.single { it["orderSeqId"] == seq }["state"] == 3 }
-        tap("确认到达")
+        shownText("确认到达").performClick()
         waitFor { server.orders.single { it["orderSeqId"] == seq }["state"] == 5 }
-        waitFor { windowRoots().any { text(it, "20.00元") != null } }
+        shownText("20.00元")
         waitFor { nav.isFinishing }
         assertEquals(MapActivity::class.java.name, shadowOf(nav).nextStartedActivity.component!!.className)
     }

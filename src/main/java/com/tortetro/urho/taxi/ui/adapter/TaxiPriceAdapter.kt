@@ -5,10 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortetro.urho.R
 
 /**
- * The price rows of the taxi sheet.
+ * The price rows of the taxi sheet; a row's content is the layout's own, its item only holds the place.
  */
-class TaxiPriceAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_text) {
+class TaxiPriceAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_taxi_price) {
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.tvText, item)
     }
 }
