@@ -97,20 +97,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
                             myBottomItemView.setTextCheckedColor(ColorUtils.getColor(if (t!!) R.color.white else R.color.c000000))
                             myBottomItemView.setSelectedDrawable(ContextCompat.getDrawable(this@MainActivity,if (t!!) R.drawable.ic_home_black_mode_selected else R.drawable.ic_home_selected)!!)
                         }else{
-                            // Icons are chosen by index 1 to 4; any other index falls back to the
-                            // home icon.
+                            // Index 1 is the Mine tab; any other index falls back to the home icon.
                             myBottomItemView.setDefaultDrawable(ContextCompat.getDrawable(this@MainActivity
                                     , if (t!!)  when(index){
-                                1 ->R.drawable.ic_travel_black_mode_unselected
-                                2 -> R.drawable.ic_flight_black_mode_unselected
-                                3 -> R.drawable.ic_activity_black_mode_unselected
-                                4 -> R.drawable.ic_mine_black_mode_unselected
+                                1 -> R.drawable.ic_mine_black_mode_unselected
                                 else -> R.drawable.ic_home_unselected
                             } else  when(index){
-                                1 ->R.drawable.ic_travel_unselected
-                                2 -> R.drawable.ic_feixing_unselected
-                                3 -> R.drawable.ic_activity_unselected
-                                4 -> R.drawable.ic_mine_unselected
+                                1 -> R.drawable.ic_mine_unselected
                                 else -> R.drawable.ic_home_unselected
                             })!!)
                             myBottomItemView.setTextDefaultColor(ColorUtils.getColor(if (t!!) R.color.library_resource_ct_40_ffffff else R.color.c55000000))

@@ -58,6 +58,7 @@ public class Launcher {
         // the user allows what the app asks for (location, camera, phone, storage)
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         String start = System.getProperty("activity");
         if (start == null || start.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -270,11 +271,12 @@ public class Launcher {
         }
         if (what.equals(idName(view))) return view;
         if (view instanceof TextView && what.contentEquals(((TextView) view).getText().toString().trim())) return view;
+        if (view.getContentDescription() != null && what.contentEquals(view.getContentDescription())) return view;
         return null;
     }
 
     private static String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) return null;
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (Exception e) {
@@ -302,6 +304,8 @@ public class Launcher {
             text = tv.getText().toString().trim();
             if (text.isEmpty() && view instanceof EditText && tv.getHint() != null) text = "(" + tv.getHint() + ")";
             if (view instanceof CheckBox) text = (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + text;
+        } else if (view.getContentDescription() != null) {
+            text = "[" + view.getContentDescription() + "]";
         }
         if ((text != null && !text.isEmpty()) || id != null) {
             System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "")

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The host's part Robolectric leaves out: the content providers the manifest declares are created
  * when the application starts (Application.onCreate, reached from the app's super.onCreate() before
- * its own start code). Koin is stopped and ARouter's state cleared first, as every test starts the
+ * its own start code). Koin is stopped and ARouter's state and the cached Retrofit clients cleared first, as every test starts the
  * application anew in one process.
  */
 @Implements(Application.class)
@@ -35,6 +35,9 @@ public class ShadowHostApplication extends ShadowApplication {
             java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            java.lang.reflect.Field managers = Class.forName("cn.dorsavex.platform.library.base.network.RetrofitManager").getDeclaredField("retrofitManagerMap");
+            managers.setAccessible(true);
+            ((java.util.Map<?, ?>) managers.get(null)).clear();
             ProviderInfo[] providers = realApplication.getPackageManager()
                     .getPackageInfo(realApplication.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers == null) return;

@@ -1,54 +1,74 @@
 package com.tortetro.urho.main
 
-import android.os.Looper
+import android.content.Intent
 import cn.dorsavex.platform.common.biz.app_update.AppVersionManager
 import cn.dorsavex.platform.common.biz.app_update.bean.AppVersionInfo
-import cn.dorsavex.platform.common.biz.app_update.initBizAppUpdate
-import org.junit.After
+import cn.dorsavex.platform.common.biz.app_update.data.AppVersionDataSource
+import cn.dorsavex.platform.common.biz.app_update.util.FileHelper
+import cn.dorsavex.platform.library.base.network.dowload.DownloadService
+import com.tortetro.service.provider.update.service.AppUpdateProviderImpl
+import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.shownText
+import com.tortetro.urho.host.waitFor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DriverServer
-import java.time.Duration
 
-/** J18: the version check answers only a version newer than the app's (1.0.0). */
+/** J18: the version check offers only a newer version (the app is 1.0.0); its package is downloaded whole. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
 
-    private val server = DriverServer()
+    @get:Rule
+    val host = InTestServer()
 
     @Before
     fun setUp() {
-        server.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
+        AppUpdateProviderImpl().initAppUpdateBiz()
+        // a new process would build the manager's data source on this server; the JVM keeps the first test's
+        AppVersionManager::class.java.getDeclaredField("appVersionDataSource").apply { isAccessible = true }
+            .set(AppVersionManager, AppVersionDataSource.getInstance())
     }
 
     private fun check(): Result<AppVersionInfo> {
         var result: Result<AppVersionInfo>? = null
         AppVersionManager.checkAppVersion().subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
-        val end = System.currentTimeMillis() + 10000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor { result != null }
         return result!!
     }
 
     @Test
     fun onlyANewerPublishedVersionIsOffered() {
-        initBizAppUpdate("driver", "android", server.url() + "api/", null)
         assertTrue(check().isFailure)
-        server.publishVersion("1.1.0", "修复问题")
-        val info = check().getOrThrow()
-        assertEquals("1.1.0", info.version)
-        assertTrue(info.internalAndroidUrl!!.endsWith("driver-1.1.0.apk"))
+        host.server.publishVersion("1.0.10", "修复问题")
+        assertEquals("1.0.10", check().getOrThrow().version)
+    }
+
+    @Test
+    fun updateDialogDownloadsThePackageAndAsksToInstallIt() {
+        host.server.publishVersion("1.1.0", "修复问题")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownText("立即更新").performClick()
+
+        val start = shadowOf(main).nextStartedService
+        assertEquals(DownloadService::class.java.name, start.component!!.className)
+        Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
+        var install: Intent? = null
+        waitFor { install = install ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        val served = OkHttpClient().newCall(Request.Builder().url(host.server.url() + "download/driver-1.1.0.apk").build())
+            .execute().body!!.bytes()
+        assertArrayEquals(served, FileHelper.getDownloadFile("driver-1.1.0.apk").readBytes())
     }
 }

@@ -46,6 +46,7 @@ class CustomTitleBarView @JvmOverloads constructor(context: Context, attrs: Attr
         rightText.setPadding((16 * density).toInt(), 0, (16 * density).toInt(), 0)
         val img = a.getResourceId(R.styleable.CustomTitleBarView_right_img, 0)
         if (img != 0) rightImg.setImageResource(img) else rightImg.visibility = View.GONE
+        rightImg.contentDescription = a.getString(R.styleable.CustomTitleBarView_right_img_desc)
         rightImg.setPadding((12 * density).toInt(), 0, (16 * density).toInt(), 0)
         a.recycle()
         right.addView(rightText)

@@ -1,25 +1,23 @@
 package cn.dorsavex.platform.common.biz.app_update.util
 
 /**
- * True only when this version is lower than serverVersion.
+ * True only when this version is lower than serverVersion, compared part by part ("1.0.9" < "1.0.10").
  */
 fun String.compareVersionCode(serverVersion: String): Boolean {
-    return getVersionCode(this) < getVersionCode(serverVersion)
+    val local = getVersionCode(this)
+    val server = getVersionCode(serverVersion)
+    for (i in 0 until maxOf(local.size, server.size)) {
+        val l = local.getOrElse(i) { 0 }
+        val s = server.getOrElse(i) { 0 }
+        if (l != s) return l < s
+    }
+    return false
 }
 
 /**
- * Null or empty gives 0. "1.2.3" becomes "1.23", giving 1.23F; "2." gives 2F. Non-numeric text
- * makes toFloat throw.
+ * Null or empty gives no parts. "1.2.3" gives [1, 2, 3]; "2." gives [2]. Non-numeric text makes toInt throw.
  */
-fun getVersionCode(code: String?): Float {
-    if (code.isNullOrEmpty()) return 0F
-    val i = code.indexOf(".")
-    return if (i < 0) {
-        code.toFloat()
-    } else if (i == code.length - 1) {
-        code.substring(0, i).toFloat()
-    } else {
-        // keep the first dot, drop the others so the rest reads as decimals
-        (code.substring(0, i + 1) + code.substring(i + 1).replace(".", "")).toFloat()
-    }
+fun getVersionCode(code: String?): List<Int> {
+    if (code.isNullOrEmpty()) return emptyList()
+    return code.split(".").filter { it.isNotEmpty() }.map { it.toInt() }
 }

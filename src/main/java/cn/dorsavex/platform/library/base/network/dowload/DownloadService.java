@@ -296,6 +296,7 @@ public class DownloadService extends Service {
 
         if (downloadRecord.getDownloadStatus() != 1) {//不在下载中
             onDownloadError(downloadRecord, new DownloadException(1002, "下载状态出错"));
+            return;
         }
         //创建文件
         String fileSavePath = downloadRecord.getFileSavePath();
