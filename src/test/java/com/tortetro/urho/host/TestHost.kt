@@ -44,6 +44,11 @@ fun shownText(text: String): TextView {
     return found!!
 }
 
+/** Taps the shown text, or the nearest view around it that takes clicks, as a finger would. */
+fun tap(text: String) {
+    generateSequence<View>(shownText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+}
+
 /** The replacement server on a free loopback port, with the app pointed at it by its setting. */
 class InTestServer : ExternalResource() {
     val server = DriverServer()

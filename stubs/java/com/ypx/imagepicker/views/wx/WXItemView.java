@@ -35,6 +35,7 @@ public class WXItemView extends PickerItemView {
     @Override
     public void initItem(ImageItem imageItem, IPickerPresenter presenter, BaseSelectConfig selectConfig) {
         presenter.displayImage(imageView, imageItem, getResources().getDisplayMetrics().widthPixels / 4, true);
+        checkBox.setContentDescription(new java.io.File(imageItem.path).getName());
     }
 
     @Override
