@@ -1,6 +1,8 @@
 package com.tortetro.urho.host
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,6 +49,15 @@ fun shownText(text: String): TextView {
 /** Taps the shown text, or the nearest view around it that takes clicks, as a finger would. */
 fun tap(text: String) {
     generateSequence<View>(shownText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+}
+
+/** Drags a finger across the view, as on a slide-to-confirm. */
+fun slide(view: View) {
+    val t = SystemClock.uptimeMillis()
+    val y = view.height / 2f
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, view.width.toFloat(), y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, view.width.toFloat(), y, 0))
 }
 
 /** The replacement server on a free loopback port, with the app pointed at it by its setting. */

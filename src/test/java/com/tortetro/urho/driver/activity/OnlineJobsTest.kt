@@ -1,7 +1,5 @@
 package com.tortetro.urho.driver.activity
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.tortetro.service.provider.app.WhRemoteDataSource
@@ -15,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.slide
 import com.tortetro.urho.host.waitFor
 import com.tortetro.urho.host.windowRoots
 import org.junit.Rule
@@ -34,14 +33,6 @@ class OnlineJobsTest {
         type.isInstance(view) && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
-    }
-
-    private fun slide(view: View) {
-        val t = SystemClock.uptimeMillis()
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, view.width.toFloat(), y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, view.width.toFloat(), y, 0))
     }
 
     @Test
