@@ -42,6 +42,8 @@ public class DriverServer {
     private final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> walletItems = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The log files the app uploaded, by file name. */
+    public final Map<String, byte[]> logs = new ConcurrentHashMap<>();
     private final List<StompSession> sessions = new CopyOnWriteArrayList<>();
     private final ScheduledExecutorService beats = Executors.newSingleThreadScheduledExecutor();
     private List<String> carTypes;
@@ -143,6 +145,12 @@ public class DriverServer {
         if (path.equals(WS_PATH)) return new MockResponse().withWebSocketUpgrade(new StompSession());
         if (path.startsWith("/files/")) return file(path.substring("/files/".length()), request);
         if (path.startsWith("/download/")) return download(request);
+        if (path.equals("/logs")) {
+            String head = request.getBody().clone().readUtf8();
+            int at = head.indexOf("filename=\"") + 10;
+            logs.put(head.substring(at, head.indexOf('"', at)), multipartFile(request));
+            return json(ok(null));
+        }
         if (path.startsWith("/appweb/")) return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8")
                 .setBody("<html><body><h3>" + path + "</h3></body></html>");
         if (path.equals("/api/v1/getAppOnline")) return json(ok(appVersionInfo()));
