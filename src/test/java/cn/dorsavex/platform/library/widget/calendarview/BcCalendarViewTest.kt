@@ -17,6 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Taps a day cell of a month grid of 6 rows of 7 days, once the grid is drawn. */
+private fun tapDay(month: View, row: Int, column: Int) {
+    month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
+    val t = SystemClock.uptimeMillis()
+    month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, month.width / 7f * (column + 0.5f), month.height / 6f * (row + 0.5f), 0))
+}
+
 /** The range calendar: the current month's title, a start then an end day as padded dates, no day after today. */
 @RunWith(RobolectricTestRunner::class)
 class BcCalendarViewTest {
@@ -37,13 +44,7 @@ class BcCalendarViewTest {
             calendar.findViewById<TextView>(R.id.tvMonth).text.toString())
 
         val month = (calendar.findViewById<ViewGroup>(R.id.calendarView)).getChildAt(0)
-        month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
-        fun tap(row: Int, column: Int) {
-            val x = month.width / 7f * (column + 0.5f)
-            val y = month.height / 6f * (row + 0.5f)
-            val t = SystemClock.uptimeMillis()
-            month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
-        }
+        fun tap(row: Int, column: Int) = tapDay(month, row, column)
         // the first row holds the month's first days (or the last days of the month before), all before today
         tap(0, 0)
         tap(0, 1)
@@ -53,5 +54,19 @@ class BcCalendarViewTest {
         assertEquals(null, picked[picked.size - 2].second)
         tap(5, 6) // the last cell lies in the next month, after today
         assertEquals(2, picked.size)
+    }
+
+    @Test
+    fun dialogToastsThePickedDayAndCloses() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = com.tortetro.service.widget.calendarview.CalendarViewDialog(activity).apply { show() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = dialog.findViewById<ViewGroup>(com.tortetro.service.R.id.calendarView)
+        val first = java.time.LocalDate.now().withDayOfMonth(1)
+        // the month's first day sits in the first row, at its weekday's column (the week starts on Sunday)
+        tapDay(grid.getChildAt(0), 0, first.dayOfWeek.value % 7)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${first.year}年${first.monthValue}月1日", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, dialog.isShowing)
     }
 }
