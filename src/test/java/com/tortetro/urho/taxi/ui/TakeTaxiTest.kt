@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.tortetro.urho.R
 import com.tortetro.urho.host.shownText
+import com.tortetro.urho.host.tap
 import com.tortetro.urho.host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class TakeTaxiTest {
         taxi.findViewById<View>(R.id.tvEndLocation).performClick()
         val popup = shownText("取消").parent as View
         popup.findViewById<EditText>(R.id.etSearch).setText("火车")
-        (shownText("克拉玛依火车站").parent as View).performClick()
+        tap("克拉玛依火车站")
 
         waitFor { taxi.drivingRouteOverlay != null }
         assertEquals(45.5798, taxi.mEndPoint!!.latitude, 1e-4)
