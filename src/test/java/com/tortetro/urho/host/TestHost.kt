@@ -16,14 +16,16 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.DriverServer
 import java.time.Duration
 
-/** Runs the main looper in real time until [done] holds (network replies arrive meanwhile), or fails. */
+/** Runs the main looper in real time until [done] holds (network replies arrive meanwhile), or fails; reads [done] once a round. */
 fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15000
-    while (!done() && System.currentTimeMillis() < end) {
+    var met = done()
+    while (!met && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
+        met = done()
     }
-    assertTrue("timed out", done())
+    assertTrue("timed out", met)
 }
 
 /** The root views of every window shown: activities, dialogs, popups. */
