@@ -29,6 +29,10 @@ import okio.Buffer;
 public class DriverServer {
     static final String WS_PATH = "/tour-wss/websocket/websocket";
     private static final BigDecimal DRIVER_SHARE = new BigDecimal("0.80");
+    /** The fields of the app's DriverIdentityRequest, the only ones a driver may save. */
+    private static final String[] IDENTITY_FIELDS = {"age", "brand", "carAge", "carColor", "carPhoto", "carType", "drivingAge",
+            "drivingLicensePhotoBackUrl", "drivingLicensePhotoFrontUrl", "model", "plateNo", "sex", "vaccine",
+            "vehicleLicensePhotoBackUrl", "vehicleLicensePhotoFrontUrl"};
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer web = new MockWebServer();
@@ -49,13 +53,15 @@ public class DriverServer {
     private List<String> carTypes;
     private List<String> carColors;
     private Map<String, Object> appVersion;
+    /** The published version's package file, served at its download link; none until one is published. */
+    private byte[] appPackage;
     private int nextId = 1;
 
     public static void main(String[] args) throws Exception {
         DriverServer server = new DriverServer();
         server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("driver server at " + server.url() + "  (driver.server=" + server.url() + ")");
-        System.out.println("commands: order <lng,lat> <lng,lat> <price> [from] [to] | msg <orderSeqId> <text> | cancel <orderSeqId> | oncar <orderSeqId> | publish <version> [note] | orders");
+        System.out.println("commands: order <lng,lat> <lng,lat> <price> [from] [to] | msg <orderSeqId> <text> | cancel <orderSeqId> | oncar <orderSeqId> | publish <version> <file> [note] | orders");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
@@ -274,13 +280,21 @@ public class DriverServer {
                 d.put("identity", identity);
                 return ok(null);
             }
-            case "/tour-driver-api/v1/baidu/verified/faceRecognition":
+            case "/tour-driver-api/v1/baidu/verified/faceRecognition": {
+                byte[] name = multipartPart(request, "name=\"realName\""), identity = multipartPart(request, "name=\"identity\"");
+                byte[] face = multipartFile(request);
+                if (name == null || name.length == 0 || identity == null || identity.length == 0 || face == null || face.length == 0) {
+                    return fail("1", "请提供姓名、身份证号和人脸照片");
+                }
+                d.put("name", new String(name, StandardCharsets.UTF_8));
+                d.put("identity", new String(identity, StandardCharsets.UTF_8));
                 d.put("identityState", 2);
                 return ok(Collections.emptyMap());
+            }
             case "/tour-driver-api/v1/driverInfo/car/type": return ok(carTypes);
             case "/tour-driver-api/v1/driverInfo/car/color": return ok(carColors);
             case "/tour-driver-api/v1/driverInfo/saveOrUpdate":
-                for (String key : body.keySet()) if (!body.get(key).isJsonNull()) d.put(key, body.get(key).getAsString());
+                for (String key : IDENTITY_FIELDS) if (body.has(key) && !body.get(key).isJsonNull()) d.put(key, body.get(key).getAsString());
                 d.put("auditState", 1);
                 return ok(driverInfo(d));
             case "/tour-driver-api/v1/driverBank/detail": return ok(d.get("bank"));
@@ -395,9 +409,15 @@ public class DriverServer {
 
     /** The bytes of the first file part of a multipart body. */
     private static byte[] multipartFile(RecordedRequest request) {
+        return multipartPart(request, "filename=");
+    }
+
+    /** The bytes of the first part of a multipart body whose headers hold the marker, or null. */
+    private static byte[] multipartPart(RecordedRequest request, String marker) {
         byte[] all = request.getBody().clone().readByteArray();
         String text = new String(all, StandardCharsets.ISO_8859_1);
-        int header = text.indexOf("filename=");
+        int header = text.indexOf(marker);
+        if (header < 0) return null;
         int start = text.indexOf("\r\n\r\n", header) + 4;
         String boundary = text.substring(0, text.indexOf("\r\n"));
         int end = text.indexOf("\r\n" + boundary, start);
@@ -626,7 +646,9 @@ public class DriverServer {
         push((Long) o.get("driverId"), 304, "乘客已上车", seq, orderDetail(o));
     }
 
-    public void publishVersion(String version, String note) {
+    /** Publishes a version whose package is the given file. */
+    public void publishVersion(String version, String file, String note) throws java.io.IOException {
+        appPackage = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file));
         appVersion.put("version", version);
         appVersion.put("updateAt", note);
     }
@@ -639,7 +661,7 @@ public class DriverServer {
         return v;
     }
 
-    private Map<String, Object> passenger(String path, JsonObject body) {
+    private Map<String, Object> passenger(String path, JsonObject body) throws Exception {
         switch (path) {
             case "/passenger/order":
                 return ok(orderDetail(placeOrder(str(body, "origin"), str(body, "destination"), str(body, "price"),
@@ -647,12 +669,12 @@ public class DriverServer {
             case "/passenger/msg": passengerMessage(str(body, "orderSeqId"), str(body, "msg")); return ok(null);
             case "/passenger/cancel": passengerCancel(str(body, "orderSeqId")); return ok(null);
             case "/passenger/onCar": passengerOnCar(str(body, "orderSeqId")); return ok(null);
-            case "/admin/publish": publishVersion(str(body, "version"), str(body, "note")); return ok(appVersionInfo());
+            case "/admin/publish": publishVersion(str(body, "version"), str(body, "file"), str(body, "note")); return ok(appVersionInfo());
             default: return fail("404", "接口不存在: " + path);
         }
     }
 
-    String console(String line) {
+    String console(String line) throws Exception {
         String[] p = line.split("\\s+");
         switch (p[0]) {
             case "order":
@@ -660,7 +682,7 @@ public class DriverServer {
             case "msg": passengerMessage(p[1], line.substring(line.indexOf(p[1]) + p[1].length()).trim()); return "sent";
             case "cancel": passengerCancel(p[1]); return "cancelled";
             case "oncar": passengerOnCar(p[1]); return "on car";
-            case "publish": publishVersion(p[1], p.length > 2 ? line.substring(line.indexOf(p[1]) + p[1].length()).trim() : "新版本"); return "published " + p[1];
+            case "publish": publishVersion(p[1], p[2], p.length > 3 ? line.substring(line.indexOf(p[2], line.indexOf(p[1]) + p[1].length()) + p[2].length()).trim() : "新版本"); return "published " + p[1];
             case "orders": {
                 StringBuilder sb = new StringBuilder();
                 for (Map<String, Object> o : orders) sb.append(o.get("orderSeqId")).append(" state ").append(o.get("state")).append(" driver ").append(o.get("driverId")).append('\n');
@@ -684,9 +706,12 @@ public class DriverServer {
         return data == null ? new MockResponse().setResponseCode(404) : new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(data));
     }
 
-    /** The published version's package, with Range support so that a download can resume. */
+    /** The published version's package at its link, with Range support so that a download can resume; other names 404. */
     private MockResponse download(RecordedRequest request) {
-        byte[] apk = ("driver app package " + appVersion.get("version") + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8);
+        byte[] apk = appPackage;
+        if (apk == null || !request.getRequestUrl().encodedPath().equals("/download/driver-" + appVersion.get("version") + ".apk")) {
+            return new MockResponse().setResponseCode(404);
+        }
         int from = 0;
         String range = request.getHeader("Range");
         if (range != null && range.startsWith("bytes=")) from = Math.min(apk.length, parse(range.substring(6).split("-")[0], 0));

@@ -10,8 +10,6 @@ import com.tortetro.service.provider.update.service.AppUpdateProviderImpl
 import com.tortetro.urho.host.InTestServer
 import com.tortetro.urho.host.shownText
 import com.tortetro.urho.host.waitFor
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +37,8 @@ class AppUpdateTest {
             .set(AppVersionManager, AppVersionDataSource.getInstance())
     }
 
+    private val apk = java.io.File.createTempFile("driver", ".apk").apply { writeBytes(ByteArray(300_000) { it.toByte() }) }
+
     private fun check(): Result<AppVersionInfo> {
         var result: Result<AppVersionInfo>? = null
         AppVersionManager.checkAppVersion().subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
@@ -49,13 +49,13 @@ class AppUpdateTest {
     @Test
     fun onlyANewerPublishedVersionIsOffered() {
         assertTrue(check().isFailure)
-        host.server.publishVersion("1.0.10", "修复问题")
+        host.server.publishVersion("1.0.10", apk.path, "修复问题")
         assertEquals("1.0.10", check().getOrThrow().version)
     }
 
     @Test
     fun updateDialogDownloadsThePackageAndAsksToInstallIt() {
-        host.server.publishVersion("1.1.0", "修复问题")
+        host.server.publishVersion("1.1.0", apk.path, "修复问题")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -67,8 +67,6 @@ class AppUpdateTest {
         var install: Intent? = null
         waitFor { install = install ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null }
         assertEquals("application/vnd.android.package-archive", install!!.type)
-        val served = OkHttpClient().newCall(Request.Builder().url(host.server.url() + "download/driver-1.1.0.apk").build())
-            .execute().body!!.bytes()
-        assertArrayEquals(served, FileHelper.getDownloadFile("driver-1.1.0.apk").readBytes())
+        assertArrayEquals(apk.readBytes(), FileHelper.getDownloadFile("driver-1.1.0.apk").readBytes())
     }
 }
