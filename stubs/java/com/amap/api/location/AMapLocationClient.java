@@ -25,6 +25,11 @@ public class AMapLocationClient {
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
     public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
 
+    /** The last position, which is always the set one. */
+    public AMapLocation getLastKnownLocation() {
+        return current();
+    }
+
     /** The position of the setting "driver.location", else the default. */
     public static AMapLocation current() {
         double lat = DEFAULT_LATITUDE, lng = DEFAULT_LONGITUDE;

@@ -3,8 +3,6 @@ package com.talratra.navi.library.fragment
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -14,24 +12,28 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.amap.api.location.AMapLocationClient
-import com.amap.api.maps.MapView
-import com.amap.api.navi.model.AMapNaviPath
+import com.amap.api.navi.AMapNavi
+import com.amap.api.navi.AMapNaviListener
+import com.amap.api.navi.AMapNaviView
+import com.amap.api.navi.enums.NaviType
+import com.amap.api.navi.enums.PathPlanningStrategy
+import com.amap.api.navi.model.AMapCalcRouteResult
+import com.amap.api.navi.model.AMapNaviLocation
+import com.amap.api.navi.model.NaviInfo
 import com.amap.api.navi.model.NaviLatLng
 import com.amap.api.navi.view.RouteOverLay
 import com.talratra.navi.library.data.NaviActionData
+import com.talratra.navi.library.utils.map.NaviOptionsUtils
 import com.talratra.navi.library.utils.map.RouteOverLayUtils
-import kotlin.math.atan2
-import kotlin.math.cos
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
- * Navigation for an order. Before pickup ([NaviActionData.navType] 0) it drives from the own position
+ * Navigation for an order. Before pickup ([NaviActionData.navType] 0) AMapNavi drives from the own position
  * to the passenger at the start; after [confirmReceivePeopleSuccess] (or with navType 1) from the start
- * to the end. The route is drawn on the map and the position moves along it, reported to the host's
- * [OnOperationListener] each second; the host's button in the panel confirms pickup, then arrival.
+ * to the end. The calculated route is drawn on the navigation view and driven in the emulator mode; each
+ * position is reported to the host's [OnOperationListener]; the host's button in the panel confirms
+ * pickup, then arrival.
  */
-class NaviFragment : Fragment() {
+class NaviFragment : Fragment(), AMapNaviListener {
 
     interface OnOperationListener {
         fun confirmReceive()
@@ -41,8 +43,7 @@ class NaviFragment : Fragment() {
 
     companion object {
         private const val ARG_DATA = "navi_action_data"
-        private const val STEP_SECONDS = 1L
-        private const val SPEED_METRES_PER_SECOND = 15.0
+        private const val EMULATOR_SPEED_KMH = 54
 
         fun newInstance(data: NaviActionData) = NaviFragment().apply {
             arguments = Bundle().apply { putSerializable(ARG_DATA, data) }
@@ -51,15 +52,15 @@ class NaviFragment : Fragment() {
 
     private lateinit var data: NaviActionData
     private var listener: OnOperationListener? = null
-    private lateinit var mapView: MapView
+    private lateinit var naviView: AMapNaviView
+    private lateinit var aMapNavi: AMapNavi
     private lateinit var tvInfo: TextView
     private lateinit var tvAction: TextView
     private var routeOverLay: RouteOverLay? = null
-    private var route: List<NaviLatLng> = emptyList()
-    private var travelled = 0.0
     private var carryingPassenger = false
     private var position: NaviLatLng? = null
-    private val handler = Handler(Looper.getMainLooper())
+
+    private val target get() = if (carryingPassenger) data.endLocationName else data.startLocationName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,7 +71,10 @@ class NaviFragment : Fragment() {
         data = requireArguments().getSerializable(ARG_DATA) as NaviActionData
         val context = requireContext()
         val density = resources.displayMetrics.density
-        mapView = MapView(context).apply { onCreate(savedInstanceState) }
+        naviView = AMapNaviView(context).apply {
+            onCreate(savedInstanceState)
+            viewOptions = NaviOptionsUtils.configureOptions(context, viewOptions, data.navType)
+        }
         tvInfo = TextView(context).apply { setTextColor(Color.parseColor("#1A110D")) }
         tvAction = TextView(context).apply {
             gravity = Gravity.CENTER
@@ -88,18 +92,21 @@ class NaviFragment : Fragment() {
             addView(tvAction)
         }
         return FrameLayout(context).apply {
-            addView(mapView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(naviView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             addView(panel, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        aMapNavi = AMapNavi.getInstance(requireContext().applicationContext)
+        aMapNavi.addAMapNaviListener(this)
+        aMapNavi.setEmulatorNaviSpeed(EMULATOR_SPEED_KMH)
         if (data.navType == 1) {
             carryingPassenger = true
             planRoute(data.startLatLng ?: data.endLatLng, data.endLatLng)
         } else {
-            val own = AMapLocationClient.current()
+            val own = AMapLocationClient(requireContext().applicationContext).lastKnownLocation
             planRoute(NaviLatLng(own.latitude, own.longitude), data.startLatLng ?: data.endLatLng)
         }
     }
@@ -120,57 +127,45 @@ class NaviFragment : Fragment() {
     }
 
     private fun planRoute(from: NaviLatLng, to: NaviLatLng) {
-        route = listOf(from, to)
-        travelled = 0.0
-        RouteOverLayUtils.cleanRouteOverLay(routeOverLay)
-        routeOverLay = RouteOverLayUtils.drawRouteOverLay(requireContext(), mapView.map, AMapNaviPath(route), data.navType)
         tvAction.text = if (carryingPassenger) "确认到达" else "确认接到乘客"
-        handler.removeCallbacks(drive)
-        moveTo(from)
-        handler.postDelayed(drive, STEP_SECONDS * 1000)
+        tvInfo.text = "前往 $target"
+        aMapNavi.calculateDriveRoute(listOf(from), listOf(to), emptyList(), PathPlanningStrategy.DRIVING_DEFAULT)
     }
 
-    private val drive = object : Runnable {
-        override fun run() {
-            val total = distance(route.first(), route.last())
-            travelled = (travelled + SPEED_METRES_PER_SECOND * STEP_SECONDS).coerceAtMost(total)
-            val f = if (total == 0.0) 1.0 else travelled / total
-            val a = route.first()
-            val b = route.last()
-            moveTo(NaviLatLng(a.latitude + (b.latitude - a.latitude) * f, a.longitude + (b.longitude - a.longitude) * f))
-            if (travelled < total) handler.postDelayed(this, STEP_SECONDS * 1000)
-        }
+    override fun onCalculateRouteSuccess(result: AMapCalcRouteResult) {
+        RouteOverLayUtils.cleanRouteOverLay(routeOverLay)
+        routeOverLay = RouteOverLayUtils.drawRouteOverLay(requireContext(), naviView.map, aMapNavi.naviPath, data.navType)
+        aMapNavi.startNavi(NaviType.EMULATOR)
     }
 
-    private fun moveTo(p: NaviLatLng) {
-        position = p
-        val left = distance(p, route.last())
-        val target = if (carryingPassenger) data.endLocationName else data.startLocationName
-        tvInfo.text = if (left < 1) "已到达 $target" else "前往 $target，剩余 ${left.toInt()} 米"
-        listener?.onLocationChangedListener(p.latitude, p.longitude)
+    override fun onLocationChange(location: AMapNaviLocation) {
+        position = location.coord
+        listener?.onLocationChangedListener(location.coord.latitude, location.coord.longitude)
     }
 
-    private fun distance(a: NaviLatLng, b: NaviLatLng): Double {
-        val dLat = Math.toRadians(b.latitude - a.latitude)
-        val dLng = Math.toRadians(b.longitude - a.longitude)
-        val h = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(a.latitude)) * cos(Math.toRadians(b.latitude)) * sin(dLng / 2) * sin(dLng / 2)
-        return 2 * 6371000 * atan2(sqrt(h), sqrt(1 - h))
+    override fun onNaviInfoUpdate(info: NaviInfo) {
+        tvInfo.text = "前往 $target，剩余 ${info.pathRetainDistance} 米"
+    }
+
+    override fun onArriveDestination() {
+        tvInfo.text = "已到达 $target"
     }
 
     override fun onResume() {
         super.onResume()
-        mapView.onResume()
+        naviView.onResume()
     }
 
     override fun onPause() {
-        mapView.onPause()
+        naviView.onPause()
         super.onPause()
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(drive)
+        aMapNavi.stopNavi()
+        aMapNavi.removeAMapNaviListener(this)
         RouteOverLayUtils.cleanRouteOverLay(routeOverLay)
-        mapView.onDestroy()
+        naviView.onDestroy()
         super.onDestroyView()
     }
 }

@@ -34,7 +34,10 @@ class ServeOrderTest {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaxiNavActivity::class.java)
             .putExtra("EXTRA_ORDER", order).putExtra("EXTRA_NEED_START", true)
         val nav = Robolectric.buildActivity(TaxiNavActivity::class.java, intent).setup().get()
-        shownText("确认接到乘客").performClick()
+        val pickup = shownText("确认接到乘客")
+        val info = (pickup.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        waitFor { info.text.startsWith("前往 世纪公园，剩余 ") } // the navigation's emulated drive reports the distance left
+        pickup.performClick()
         waitFor { server.orders.single { it["orderSeqId"] == seq }["state"] == 3 }
         shownText("确认到达").performClick()
         waitFor { server.orders.single { it["orderSeqId"] == seq }["state"] == 5 }
