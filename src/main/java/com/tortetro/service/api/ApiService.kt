@@ -252,7 +252,7 @@ interface ApiService {
 
     @Multipart
     @POST("/tour-driver-api/v1/baidu/verified/faceRecognition")
-    fun verifiedFaceRecognition(@PartMap files:Map<String, RequestBody>,@Part body: MultipartBody.Part):Observable<BaseResponse<Any>>
+    fun verifiedFaceRecognition(@PartMap files:Map<String, @JvmSuppressWildcards RequestBody>,@Part body: MultipartBody.Part):Observable<BaseResponse<Any>>
 
     /**
      * 开始接单

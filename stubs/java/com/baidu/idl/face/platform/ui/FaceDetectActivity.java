@@ -5,7 +5,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/** The liveness screen; without a licence it only says so. */
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
+import com.baidu.idl.face.platform.model.ImageInfo;
+
+import java.util.HashMap;
+
+/** The liveness screen; without a licence it only says so, and no detection runs. */
 public class FaceDetectActivity extends Activity {
     public static final String TAG = "FaceDetectActivity";
 
@@ -15,5 +20,10 @@ public class FaceDetectActivity extends Activity {
         TextView text = new TextView(this);
         text.setText("人脸识别未授权");
         setContentView(text);
+    }
+
+    /** The SDK reports a finished detection here, with the face images it took; never called without a licence. */
+    public void onDetectCompletion(FaceStatusNewEnum status, String message, HashMap<String, ImageInfo> base64ImageCropMap,
+                                   HashMap<String, ImageInfo> base64ImageSrcMap, int currentLivenessCount) {
     }
 }

@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
+import com.baidu.idl.face.platform.FaceStatusNewEnum
+import com.baidu.idl.face.platform.model.ImageInfo
 import com.tortetro.urho.R
+import com.tortetro.urho.user.face.FaceDetectExpActivity
 import com.tortetro.urho.host.InTestServer
 import com.tortetro.urho.host.tap
 import com.tortetro.urho.host.waitFor
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15 driver and vehicle qualification, J16 real-name verification up to the face SDK's licence refusal. */
+/** J15 driver and vehicle qualification, J16 real-name verification up to the face SDK's licence refusal, and behind it. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobsTest {
 
@@ -67,5 +70,20 @@ class IdentityJobsTest {
         val face = Robolectric.buildActivity(FaceDetectTipActivity::class.java, tip).setup().get()
         face.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         waitFor { face.isFinishing && ShadowToast.showedToast("人脸识别初始化失败，请重试") }
+    }
+
+    @Test
+    fun finishedDetectionVerifiesTheNameAndIdNumberWithTheFace() {
+        driver["identityState"] = 0
+        val intent = Intent(RuntimeEnvironment.getApplication(), FaceDetectExpActivity::class.java)
+            .putExtra("name", "李四").putExtra("id", "650203199001011234")
+        val exp = Robolectric.buildActivity(FaceDetectExpActivity::class.java, intent).setup().get()
+        val jpeg = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        val face = ImageInfo().apply { base64 = android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP) }
+        exp.onDetectCompletion(FaceStatusNewEnum.OK, "", hashMapOf("bestCropImage" to face), hashMapOf("bestSrcImage" to face), 3)
+        waitFor { exp.isFinishing }
+        assertEquals(listOf(2, "李四", "650203199001011234"), listOf(driver["identityState"], driver["name"], driver["identity"]))
     }
 }
