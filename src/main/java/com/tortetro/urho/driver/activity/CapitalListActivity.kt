@@ -30,6 +30,10 @@ class CapitalListActivity :
             mViewModel.refresh()
             mBinding.smartRefresh.finishRefresh()
         }
+        mBinding.smartRefresh.setOnLoadMoreListener {
+            mViewModel.tryToLoadNext()
+            mBinding.smartRefresh.finishLoadMore()
+        }
     }
 
     override fun startObserve() {

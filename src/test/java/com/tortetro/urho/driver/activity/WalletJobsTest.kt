@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetro.service.provider.app.WhRemoteDataSource
 import com.tortetro.urho.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.tortetro.urho.host.InTestServer
+import com.tortetro.urho.host.shownText
 import com.tortetro.urho.host.waitFor
 import org.junit.Rule
 
@@ -76,13 +78,14 @@ class WalletJobsTest {
     fun profileShowsDriverWalletAndEarnings() {
         source.startWork().blockingFirst()
         finishedOrder("30.00")
-        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MineActivity::class.java).setup()
+        val mine = screen.get()
         waitFor { mine.findViewById<TextView>(R.id.tvWalletCount)!!.text.contains("24.00") }
         assertEquals("老张", mine.findViewById<TextView>(R.id.tvName)!!.text.toString())
         assertEquals("1", mine.findViewById<TextView>(R.id.tvHistoryCount)!!.text.toString())
-        val earnings = Robolectric.buildActivity(CapitalListActivity::class.java).setup().get()
-        val list = earnings.findViewById<RecyclerView>(R.id.rvList)!!
-        waitFor { list.adapter!!.itemCount == 1 }
+        screen.pause().stop().destroy()
+        Robolectric.buildActivity(CapitalListActivity::class.java).setup()
+        assertTrue(shownText("订单收入").getGlobalVisibleRect(android.graphics.Rect())) // the row is on the screen
     }
 
     @Test
