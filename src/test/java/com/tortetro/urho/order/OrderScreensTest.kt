@@ -25,7 +25,7 @@ class OrderScreensTest {
     @Test
     fun payingOpensTheFlightOrder() {
         PayDialog(homeStay).show()
-        tap("确定")
+        tap("确认支付")
         val next = shadowOf(homeStay).nextStartedActivity
         assertEquals(FlightOrderDetailActivity::class.java.name, next.component!!.className)
         Robolectric.buildActivity(FlightOrderDetailActivity::class.java, next).setup()
