@@ -12,6 +12,7 @@ import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,10 +118,6 @@ public class AMapNavi {
     }
 
     private static double distance(NaviLatLng a, NaviLatLng b) {
-        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
-        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.getLatitude()))
-                * Math.cos(Math.toRadians(b.getLatitude())) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371000 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+        return LatLonPoint.distance(new LatLonPoint(a.getLatitude(), a.getLongitude()), new LatLonPoint(b.getLatitude(), b.getLongitude()));
     }
 }
