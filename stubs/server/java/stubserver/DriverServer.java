@@ -682,7 +682,11 @@ public class DriverServer {
             case "msg": passengerMessage(p[1], line.substring(line.indexOf(p[1]) + p[1].length()).trim()); return "sent";
             case "cancel": passengerCancel(p[1]); return "cancelled";
             case "oncar": passengerOnCar(p[1]); return "on car";
-            case "publish": publishVersion(p[1], p[2], p.length > 3 ? line.substring(line.indexOf(p[2], line.indexOf(p[1]) + p[1].length()) + p[2].length()).trim() : "新版本"); return "published " + p[1];
+            case "publish": {
+                String[] q = line.split("\\s+", 4);
+                publishVersion(q[1], q[2], q.length > 3 ? q[3] : "新版本");
+                return "published " + q[1];
+            }
             case "orders": {
                 StringBuilder sb = new StringBuilder();
                 for (Map<String, Object> o : orders) sb.append(o.get("orderSeqId")).append(" state ").append(o.get("state")).append(" driver ").append(o.get("driverId")).append('\n');
