@@ -393,8 +393,9 @@ public class DriverServer {
                 if (d.get("bank") == null) return fail("1", "请先绑定银行卡");
                 if (amount.signum() <= 0) return fail("1", "提现金额必须大于0");
                 if (amount.compareTo((BigDecimal) d.get("balance")) > 0) return fail("1", "余额不足");
-                d.put("balance", ((BigDecimal) d.get("balance")).subtract(amount));
+                // the flow is recorded before the balance changes, so whoever sees the new balance finds its flow
                 walletItem(id, amount.negate(), 2, "提现到银行卡", null, BigDecimal.ZERO);
+                d.put("balance", ((BigDecimal) d.get("balance")).subtract(amount));
                 return ok(null);
             }
             case "/tour-api/v1/upload": {
@@ -535,8 +536,8 @@ public class DriverServer {
         o.put("getOffLocation", location);
         o.put("finishTime", now());
         o.put("state", 5);
-        d.put("balance", ((BigDecimal) d.get("balance")).add(income));
         walletItem((Long) d.get("driverId"), income, 1, "订单收入", o, price);
+        d.put("balance", ((BigDecimal) d.get("balance")).add(income));
         System.out.println("[order] " + seq + " finished, driver income " + money(income));
         return ok(orderDetail(o));
     }
