@@ -394,7 +394,7 @@ public class DriverServer {
                 if (amount.signum() <= 0) return fail("1", "提现金额必须大于0");
                 if (amount.compareTo((BigDecimal) d.get("balance")) > 0) return fail("1", "余额不足");
                 // the flow is recorded before the balance changes, so whoever sees the new balance finds its flow
-                walletItem(id, amount.negate(), 2, "提现到银行卡", null, BigDecimal.ZERO);
+                walletItem(id, amount, 851, "提现到银行卡", null, BigDecimal.ZERO);
                 d.put("balance", ((BigDecimal) d.get("balance")).subtract(amount));
                 return ok(null);
             }
@@ -536,7 +536,7 @@ public class DriverServer {
         o.put("getOffLocation", location);
         o.put("finishTime", now());
         o.put("state", 5);
-        walletItem((Long) d.get("driverId"), income, 1, "订单收入", o, price);
+        walletItem((Long) d.get("driverId"), income, 850, "订单收入", o, price);
         d.put("balance", ((BigDecimal) d.get("balance")).add(income));
         System.out.println("[order] " + seq + " finished, driver income " + money(income));
         return ok(orderDetail(o));

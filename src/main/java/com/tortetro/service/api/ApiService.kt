@@ -21,6 +21,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -65,12 +67,14 @@ interface ApiService {
     fun logout():Observable<BaseResponse<Any>>
 
     /** 修改手机号 */
+    @FormUrlEncoded
     @PUT("appapi/student/account/mobile")
-    suspend fun modifyMobile(@Query("loginPassword") loginPassword: String, @Query("mobile") mobile: String, @Query("smsCode") smsCode: String): BaseResponse<Any>
+    suspend fun modifyMobile(@Field("loginPassword") loginPassword: String, @Field("mobile") mobile: String, @Field("smsCode") smsCode: String): BaseResponse<Any>
 
     /** 修改密码 */
+    @FormUrlEncoded
     @PUT("appapi/student/account/password")
-    suspend fun modifyPassword(@Query("loginPassword") loginPassword: String, @Query("password") password: String): BaseResponse<Any>
+    suspend fun modifyPassword(@Field("loginPassword") loginPassword: String, @Field("password") password: String): BaseResponse<Any>
 
     // end------
 

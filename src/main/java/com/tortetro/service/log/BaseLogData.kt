@@ -41,6 +41,6 @@ data class BaseLogData<T>(
         // Holds API level and release, comma-separated, e.g. "33,13".
         systemVersion = "${Build.VERSION.SDK_INT},${Build.VERSION.RELEASE}"
         model = Build.MODEL
-        manufacturer = Build.BRAND
+        manufacturer = Build.MANUFACTURER
     }
 }

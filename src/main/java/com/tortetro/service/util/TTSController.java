@@ -135,7 +135,7 @@ public class TTSController implements ICallBack {
             super.handleMessage(msg);
             switch (msg.what) {
                 case TTS_PLAY:
-                    if (TTSController.this.tts != null && TTSController.this.wordList.size() > 0) {
+                    if (TTSController.this.tts != null && !TTSController.this.tts.isPlaying() && TTSController.this.wordList.size() > 0) {
                         // addLast plus removeFirst plays texts in the order they were added.
                         String word = (String)TTSController.this.wordList.removeFirst();
                         LogUtils.e("TTS播放："+word);

@@ -47,8 +47,8 @@ public class NotificationSlideView extends RelativeLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Margins are re-read on every event, so the reset on release uses the current layout
-        // params. Any other params type keeps the previous values, which start at 0.
+        // Margins are re-read on every event. Any other params type keeps the previous values,
+        // which start at 0. The content moves by scrolling, so a release resets the scroll to 0.
         ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
         if (layoutParams instanceof LinearLayout.LayoutParams) {
             originX = ((LinearLayout.LayoutParams) layoutParams).leftMargin;
@@ -84,13 +84,13 @@ public class NotificationSlideView extends RelativeLayout {
                     setVisibility(View.GONE);
                 } else {
                     //水平移动距离不够的话回到初始位置
-                    scrollViewTo(originX, originY);
+                    scrollViewTo(0, 0);
                 }
                 break;
         }
-        // MOVE and UP reach this method only if the super call claims the DOWN, for example when
-        // the view is clickable.
-        return super.onTouchEvent(event);
+        // The gesture is always claimed, so MOVE and UP arrive whether or not the view is clickable.
+        super.onTouchEvent(event);
+        return true;
     }
 
     /*

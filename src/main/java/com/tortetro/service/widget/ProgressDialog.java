@@ -216,6 +216,7 @@ public class ProgressDialog{
         @Override
         public void onCancel(DialogInterface dialog) {
             super.onCancel(dialog);
+            isShowing = false;
         }
 
         void dismissDialog() {

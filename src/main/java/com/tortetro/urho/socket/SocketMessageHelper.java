@@ -228,7 +228,7 @@ public final class SocketMessageHelper {
         if (client == null) {
             return;
         }
-        client.send(destination, data).subscribe();
+        client.send(destination, data).subscribe(() -> { }, e -> LogUtils.e(TAG + " send error ", e));
     }
 
     public void onDestroy() {

@@ -14,11 +14,13 @@ const val TYPE_TAXI_CANCEL_ORDER = "TYPE_TAXI_CANCEL_ORDER"
 
 class SocketService : Service() {
 
+    private var subscription: io.reactivex.disposables.Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         // When there is no user or no driverId, the topic is built from an empty string instead of
         // skipping the subscription.
-        SocketMessageHelper.instance().topicOrderOrChatMessage(UserStateHelper.getUserInfo()?.driverId?.toString() ?: "")
+        subscription = SocketMessageHelper.instance().topicOrderOrChatMessage(UserStateHelper.getUserInfo()?.driverId?.toString() ?: "")
             .subscribe { pushResult ->
 
                 LogUtils.i("dhdhdh", "收到新消息", pushResult.toString())
@@ -41,6 +43,11 @@ class SocketService : Service() {
                     }
                 }
             }
+    }
+
+    override fun onDestroy() {
+        subscription?.dispose()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): Nothing? {

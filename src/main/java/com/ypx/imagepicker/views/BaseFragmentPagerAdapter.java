@@ -32,8 +32,7 @@ public class BaseFragmentPagerAdapter<T extends Fragment> extends FragmentPagerA
     }
 
     /**
-     * No title is added, so titles fall behind fragments and getPageTitle fails for later
-     * positions.
+     * No title is added, so getPageTitle gives null for positions past the last title.
      */
     public BaseFragmentPagerAdapter<T> add(T fragment) {
         if (fragment != null) {
@@ -71,8 +70,8 @@ public class BaseFragmentPagerAdapter<T extends Fragment> extends FragmentPagerA
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Needs a title for every position up to getCount() - 1.
-        return fragmentTitles.get(position);
+        // A page added without a title has none.
+        return position < fragmentTitles.size() ? fragmentTitles.get(position) : null;
     }
 
     @Override

@@ -6,6 +6,7 @@ import cn.dorsavex.platform.common.biz.app_update.bean.AppVersionInfo
 import cn.dorsavex.platform.common.biz.app_update.data.AppVersionDataSource
 import cn.dorsavex.platform.common.biz.app_update.util.FileHelper
 import cn.dorsavex.platform.library.base.network.dowload.DownloadService
+import cn.dorsavex.platform.library.base.network.dowload.DownloadStateError
 import com.tortetro.service.provider.update.service.AppUpdateProviderImpl
 import com.tortetro.urho.host.InTestServer
 import com.tortetro.urho.host.shownText
@@ -68,5 +69,15 @@ class AppUpdateTest {
         waitFor { install = install ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; install != null }
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertArrayEquals(apk.readBytes(), FileHelper.getDownloadFile("driver-1.1.0.apk").readBytes())
+    }
+
+    @Test
+    fun aPackageTheServerDoesNotHaveEndsInADownloadError() {
+        val states = mutableListOf<Any>()
+        DownloadService.startDownload(host.server.url() + "download/driver-9.9.9.apk", FileHelper.getDownloadFile("driver-9.9.9.apk").path)
+            .observeForever { states += it }
+        val start = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
+        waitFor { states.any { it is DownloadStateError } }
     }
 }

@@ -8,6 +8,7 @@ public class RouteOverlayOptions {
     private float lineWidth;
     private Bitmap normalRoute;
     private Rect rect;
+    private Bitmap slowTraffic, smoothTraffic, jamTraffic, veryJamTraffic, unknownTraffic;
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
@@ -15,6 +16,26 @@ public class RouteOverlayOptions {
 
     public void setNormalRoute(Bitmap normalRoute) {
         this.normalRoute = normalRoute;
+    }
+
+    public void setSlowTraffic(Bitmap slowTraffic) {
+        this.slowTraffic = slowTraffic;
+    }
+
+    public void setSmoothTraffic(Bitmap smoothTraffic) {
+        this.smoothTraffic = smoothTraffic;
+    }
+
+    public void setJamTraffic(Bitmap jamTraffic) {
+        this.jamTraffic = jamTraffic;
+    }
+
+    public void setVeryJamTraffic(Bitmap veryJamTraffic) {
+        this.veryJamTraffic = veryJamTraffic;
+    }
+
+    public void setUnknownTraffic(Bitmap unknownTraffic) {
+        this.unknownTraffic = unknownTraffic;
     }
 
     public void setRect(Rect rect) {

@@ -56,8 +56,8 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
         isClear = true
         enableLoadMore.value = false
         launchUI {
-            load(true, pageNum)
             refreshing.value = true
+            load(true, pageNum)
         }
     }
 
@@ -68,8 +68,8 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
         // pageNum is left as is here; it already points at the page after the last successful one.
         isClear = false
         launchUI {
-            load(false, pageNum)
             refreshing.value = true
+            load(false, pageNum)
         }
     }
 
@@ -93,6 +93,7 @@ abstract class BaseListViewModel<DATA>(application: Application) : WhBaseViewMod
             // The page only advances on a non-empty result, so an empty page is asked for again
             // with the same number.
             pageNum++
+            isEmpty.value = false
             enableLoadMore.value = data.size >= size
             hasMore.value = data.size >= size
             dataListLive.value = Pair(isClear, data.toMutableList())

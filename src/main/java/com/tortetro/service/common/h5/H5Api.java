@@ -1,7 +1,6 @@
 package com.tortetro.service.common.h5;
 
 import com.tortetro.service.common.env.HostConfig;
-import com.tortetro.service.common.user.UserStateHelper;
 
 public interface H5Api {
 
@@ -16,8 +15,8 @@ public interface H5Api {
     String USER_AGREEMENT_PAGE = H5_ROOT + "/agreement";
 
     /**
-     * 作业书写页，参数分别是试卷id、作业id
+     * 作业书写页，参数分别是试卷id、作业id、当前token
      */
-    String HOMEWORK_WRITE = H5_ROOT + "/homework?paperId=%s&userPaperWorkId=%s&Authorization=" + UserStateHelper.getToken();
+    String HOMEWORK_WRITE = H5_ROOT + "/homework?paperId=%s&userPaperWorkId=%s&Authorization=%s";
 
 }

@@ -37,11 +37,13 @@ class WhRemoteDataSource : RemoteDataSource() {
     /**
      * Any Exception thrown by the call, including one raised while it is suspended, is logged and
      * returned as ResultData.Error from DealException.handlerException, so callers only ever get a
-     * ResultData back for those failures.
+     * ResultData back for those failures. A cancellation is rethrown, so the cancelled caller stops.
      */
     suspend fun <T : Any> safeApiCall(call: suspend () -> ResultData<T>): ResultData<T> {
         return try {
             call.invoke()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ResultData.Error(DealException.handlerException(e))

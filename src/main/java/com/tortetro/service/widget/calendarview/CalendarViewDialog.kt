@@ -17,7 +17,7 @@ import com.tortetro.service.base.dialog.BaseCenterDialog
  */
 class CalendarViewDialog(context: Context): BaseCenterDialog(context) {
     /**
-     * Shows a month calendar. Picking any day toasts it as year年month月day日 and closes the dialog.
+     * Shows a month calendar. Tapping a day toasts it as year年month月day日 and closes the dialog.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +28,7 @@ class CalendarViewDialog(context: Context): BaseCenterDialog(context) {
             }
 
             override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+                if (!isClick) return
                 ToastUtils.showShort("${calendar.year}年${calendar.month}月${calendar.day}日")
                 dismiss()
             }

@@ -17,7 +17,9 @@ import com.tortetro.service.util.ext.clickWithTrigger
 import kotlinx.android.synthetic.main.custom_text_layout.view.*
 
 class CustomTextLayout : LinearLayout {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        LayoutInflater.from(context).inflate(R.layout.custom_text_layout, this)
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         // Inflating with this as root adds the layout's children to this view, so it must run

@@ -44,6 +44,7 @@ class JumpButton(
 
     fun start() {
         visibility = VISIBLE
+        if (::subscribe.isInitialized) subscribe.dispose()
         subscribe = Observable
             .interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())

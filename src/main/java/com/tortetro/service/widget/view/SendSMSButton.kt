@@ -63,6 +63,11 @@ class SendSMSButton(
             }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (::subscribe.isInitialized) subscribe.dispose()
+    }
+
     fun stop() {
         subscribe.dispose()
         text = "重新发送"

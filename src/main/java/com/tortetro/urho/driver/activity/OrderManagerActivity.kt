@@ -24,8 +24,9 @@ class OrderManagerActivity : BaseVMActivity<MainViewModel, ActivityOrderListBind
                 mBinding.smartRefresh.finishRefresh()
                 mBinding.smartRefresh.finishLoadMore()
                 if (it.first) {
-                    // An empty first page only installs the empty view; the list is not replaced.
+                    // An empty first page clears the rows and installs the empty view.
                     if (it.second.isNullOrEmpty()) {
+                        orderAdapter.setNewInstance(mutableListOf())
                         val emptyView = View.inflate(
                             this@OrderManagerActivity,
                             R.layout.item_empty_view,

@@ -79,11 +79,11 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             ToastUtils.showShort("未找到起终点坐标信息")
             return
         }
-        AMapConverterUtils.convert(applicationContext, invitePriceLng[1].toDouble(), invitePriceLng[0].toDouble())
-        AMapConverterUtils.convert(applicationContext, startPriceLng[1].toDouble(), startPriceLng[0].toDouble())
-        val startLatLng = NaviLatLng(invitePriceLng[1].toDouble(), invitePriceLng[0].toDouble())
+        val start = AMapConverterUtils.convert(applicationContext, invitePriceLng[1].toDouble(), invitePriceLng[0].toDouble())
+        val end = AMapConverterUtils.convert(applicationContext, startPriceLng[1].toDouble(), startPriceLng[0].toDouble())
+        val startLatLng = NaviLatLng(start.latitude, start.longitude)
 
-        val endLatLng = NaviLatLng(startPriceLng[1].toDouble(), startPriceLng[0].toDouble())
+        val endLatLng = NaviLatLng(end.latitude, end.longitude)
         Log.e("测试代码", "start测试代码getLatitude=${startLatLng.latitude}getLongitude=${startLatLng.longitude}")
         Log.e("测试代码", "end测试代码getLatitude=${endLatLng.latitude}getLongitude=${endLatLng.longitude}")
         val actionData = NaviActionData.Builder()
@@ -219,6 +219,8 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
 
 
         mViewModel.postLocationLive.observe(this){
+            // The loop already running is replaced, not joined by a second one.
+            mHandler.removeMessages(MESSAGE_LOCATION_POST)
             mHandler.sendEmptyMessageDelayed(MESSAGE_LOCATION_POST, 3000L)
         }
 

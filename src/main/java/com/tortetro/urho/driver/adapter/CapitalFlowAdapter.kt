@@ -19,7 +19,7 @@ class CapitalFlowAdapter : BaseQuickAdapter<WalletCapital, BaseViewHolder>(R.lay
             else -> ""
         }
         holder.setText(R.id.tvNum, "$tag ¥ ${item.amount}")
-        holder.setTextColor(R.id.tvNum, Color.parseColor(if (item.businessType == -1) "#FF8D1A" else "#44C6B3"))
+        holder.setTextColor(R.id.tvNum, Color.parseColor(if (item.businessType == 851) "#FF8D1A" else "#44C6B3"))
 
         // Nulls become empty text so a reused row never keeps the previous item's values.
         holder.setText(R.id.tvTime, item.createTime ?: "")

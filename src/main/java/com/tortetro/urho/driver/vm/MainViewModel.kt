@@ -111,7 +111,7 @@ class MainViewModel(application: Application, private val remoteDataSource: WhRe
     }
 
     fun endWork() {
-        val disposable = remoteDataSource.endWork().dispatchIo2Main()
+        val disposable = remoteDataSource.endWork().dispatchIo2Main().doOnSubscribe(this)
         disposable.subscribeApiNext { endWorkLive.value = true }
     }
 

@@ -193,7 +193,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
                             LogUtils.e((it.poiID + "    " + it.point.latitude))
 
 
-                            mStartPoint = LatLonPoint(latLng?.latitude ?: 0.0, latLng?.longitude?: 0.0)
+                            mStartPoint = latLng?.let { LatLonPoint(it.latitude, it.longitude) }
                             mEndPoint = LatLonPoint(it.point.latitude, it.point.longitude)
 
                             setfromandtoMarker()

@@ -30,4 +30,16 @@ class TakeTaxiTest {
         assertEquals(View.VISIBLE, taxi.findViewById<View>(R.id.clTop).visibility)
         assertEquals(14, (taxi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)).adapter!!.itemCount)
     }
+
+    @Test
+    fun destinationBeforeTheFirstFixAsksToWait() {
+        val taxi = Robolectric.buildActivity(TakeTaxiActivity::class.java).setup().get()
+        taxi.findViewById<View>(R.id.tvEndLocation).performClick()
+        (shownText("取消").parent as View).findViewById<EditText>(R.id.etSearch).setText("火车")
+        shownText("克拉玛依火车站")
+        taxi.latLng = null // no fix yet
+        tap("克拉玛依火车站")
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "定位中，稍后再试..." }
+        assertEquals(null, taxi.mStartPoint)
+    }
 }

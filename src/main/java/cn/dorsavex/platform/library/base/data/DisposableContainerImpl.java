@@ -15,13 +15,14 @@ public class DisposableContainerImpl implements DisposableContainer {
     }
 
     /**
-     * After clearDisposables the container is null, so later additions are ignored rather than
-     * tracked.
+     * After clearDisposables the container is null, so later additions are disposed at once.
      */
     @Override
     public void addDisposable(Disposable disposable) {
         if (compositeDisposable != null) {
             compositeDisposable.add(disposable);
+        } else {
+            disposable.dispose();
         }
     }
 

@@ -69,10 +69,10 @@ public class CustomRangeMonthView extends RangeMonthView {
                 //范围开始，画右半段
                 canvas.drawRect(cx, cy - mRadius,
                         x + mItemWidth, cy + mRadius, mMiddlePaint);
+                canvas.drawRect(cx, cy - mRadius,
+                        cx + mRadius, cy + mRadius, mSelectedPaint);
             }
             //画选中圆
-            canvas.drawRect(cx, cy - mRadius,
-                    cx + mRadius, cy + mRadius, mSelectedPaint);
             canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
         }
         return false;

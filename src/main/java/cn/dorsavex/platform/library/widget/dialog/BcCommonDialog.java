@@ -78,9 +78,12 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
             }
         } else if (mContentView != null) {
             if (mContentContainer != null) {
-                // Clears placeholder children from the container. The content view must not
-                // already have a parent, or addView throws.
+                // Clears placeholder children from the container. A content view still held by an
+                // earlier dialog of the same builder is taken out of it first.
                 mContentContainer.removeAllViews();
+                if (mContentView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) mContentView.getParent()).removeView(mContentView);
+                }
                 mContentContainer.addView(mContentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
@@ -132,6 +135,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
                     ((TextView) mPositiveButton).setTextColor(Color.WHITE);
                 }
             }
+            mPositiveButton.setEnabled(mPositiveButtonEnabled);
             mPositiveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -193,6 +197,13 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         return (D)this;
     }
 
+    @Override
+    public void dismiss() {
+        // A show still pending is dropped, so the dialog does not appear after being dismissed.
+        mHandler.removeCallbacksAndMessages(null);
+        super.dismiss();
+    }
+
     /**
      * 建造者
      */
@@ -221,11 +232,12 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         private OnDialogViewReadyListener mOnDialogViewReadyListener;
 
         /**
-         * Defaults are dim 0.5 and centred. The dialog is not cancelable, and size and animation
-         * are 0 unless set.
+         * Defaults are dim 0.5, centred and the positive button enabled. The dialog is not
+         * cancelable, and size and animation are 0 unless set.
          */
         public Builder(Context context) {
             mDimAmount = 0.5f;
+            mPositiveButtonEnabled = true;
             mGravity = Gravity.CENTER;
             mContext = context;
         }
@@ -262,7 +274,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         }
 
         public B setPositiveButtonText(int resId) {
-            mPositiveButtonText = (String) mContext.getText(resId);
+            mPositiveButtonText = mContext.getText(resId);
             return getThis();
         }
 
@@ -283,7 +295,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         }
 
         public B setNegativeButtonText(int resId) {
-            mNegativeButtonText = (String) mContext.getText(resId);
+            mNegativeButtonText = mContext.getText(resId);
             return getThis();
         }
 

@@ -39,11 +39,11 @@ public class CustomVerticalView extends ConstraintLayout {
     private void initView(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomVerticalView);
         String topStr = typedArray.getString(R.styleable.CustomVerticalView_topStr);
-        typedArray.getString(R.styleable.CustomVerticalView_topStrLittle);
+        String topStrLittle = typedArray.getString(R.styleable.CustomVerticalView_topStrLittle);
         boolean topStrLittleVisible = typedArray.getBoolean(R.styleable.CustomVerticalView_topStrLittleVisible, false);
         String bottomStr = typedArray.getString(R.styleable.CustomVerticalView_bottom_textStr);
-        // -1 marks "no color given", so the layout's own text color stays when the attribute is
-        // absent.
+        // Without the attribute the layout's own text color stays.
+        boolean hasTopColor = typedArray.hasValue(R.styleable.CustomVerticalView_top_text_color);
         int colorId = typedArray.getColor(R.styleable.CustomVerticalView_top_text_color, -1);
         int gravity = typedArray.getInt(R.styleable.CustomVerticalView_gravity_main_text, 1);
         typedArray.recycle();
@@ -56,11 +56,12 @@ public class CustomVerticalView extends ConstraintLayout {
             view = View.inflate(context, R.layout.library_widget_layout_custom_vertical_view, this);
         }
         mTv_top = view.findViewById(R.id.tv_top);
-        if (colorId != -1) {
+        if (hasTopColor) {
             mTv_top.setTextColor(colorId);
         }
         mTv_bottom = view.findViewById(R.id.tv_bottom);
         mTvRight = view.findViewById(R.id.tv_right);
+        mTvRight.setText(topStrLittle);
         mTvRight.setVisibility(topStrLittleVisible ? VISIBLE : GONE);
         // Goes through the setter, so a missing topStr keeps the layout's text, while a missing
         // bottomStr clears tv_bottom.

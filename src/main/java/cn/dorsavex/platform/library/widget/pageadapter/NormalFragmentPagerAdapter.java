@@ -64,7 +64,7 @@ public class NormalFragmentPagerAdapter<T extends Fragment> extends FragmentPage
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return fragmentTitles.get(position);
+        return position < fragmentTitles.size() ? fragmentTitles.get(position) : null;
     }
 
     @Override

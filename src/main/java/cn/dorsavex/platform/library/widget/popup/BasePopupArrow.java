@@ -84,7 +84,7 @@ public abstract class BasePopupArrow extends BasePopupWindow {
 
         FrameLayout.LayoutParams layoutParams =
                 (FrameLayout.LayoutParams) mIvArrow.getLayoutParams();
-        layoutParams.leftMargin = newArrowLeft + dx;
+        layoutParams.leftMargin = newArrowLeft;
 
         // The arrow and container become visible 50 ms after the margin is set. Until then they
         // keep the visibility given by the layout.

@@ -84,6 +84,11 @@ public class NaviOptionsUtils {
         // The 28 dp width is converted to pixels, e.g. density 3.0 gives 84 px.
         ovlOpt.setLineWidth(28f * mResources.getDisplayMetrics().density);
         ovlOpt.setNormalRoute(textureNormal.getBitmap());
+        ovlOpt.setSlowTraffic(textureSlow.getBitmap());
+        ovlOpt.setSmoothTraffic(textureSmooth.getBitmap());
+        ovlOpt.setJamTraffic(textureBad.getBitmap());
+        ovlOpt.setVeryJamTraffic(textureDeepRed.getBitmap());
+        ovlOpt.setUnknownTraffic(textureUnknown.getBitmap());
         return ovlOpt;
     }
 }

@@ -61,6 +61,7 @@ class PoiSearchPopup(context: Context, val city: String) : BasePopupWindow(conte
     fun notShowLocationClick(block: () -> Unit) {
         notShowLocation = block
         val header = View.inflate(context, R.layout.item_location_header, null)
+        header.setOnClickListener { notShowLocation() }
         adapter.addHeaderView(header)
     }
 

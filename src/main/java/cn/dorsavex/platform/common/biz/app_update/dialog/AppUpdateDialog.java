@@ -88,7 +88,7 @@ public class AppUpdateDialog extends BaseDialog {
         // 设置更新文本的内容
         if (dialogContentView != null && dialogContentView instanceof TextView) {
             TextView dialogContent = (TextView) dialogContentView;
-            dialogContent.setText(Html.fromHtml(mAppVersion.getUpdateAt()));
+            dialogContent.setText(Html.fromHtml(mAppVersion.getUpdateAt() == null ? "" : mAppVersion.getUpdateAt()));
         }
 
         if (downloadView != null) {

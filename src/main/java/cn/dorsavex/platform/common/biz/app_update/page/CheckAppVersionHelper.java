@@ -26,7 +26,9 @@ public class CheckAppVersionHelper {
     }
 
     public void checkAppVersion() {
-        // 通知加载提示显示/隐藏
+        // 通知加载提示显示/隐藏，先移除上次调用加的观察者
+        mAppVersionViewModel.getLoadingLiveData().removeObservers(mCheckAppVersionHost);
+        mAppVersionViewModel.getAppVersionLiveData().removeObservers(mCheckAppVersionHost);
         mAppVersionViewModel.getLoadingLiveData().observe(mCheckAppVersionHost, new Observer<AppVersionViewModel.LOADING>() {
             @Override
             public void onChanged(AppVersionViewModel.LOADING loading) {
@@ -55,6 +57,7 @@ public class CheckAppVersionHelper {
     public void checkAppVersion(boolean useAppVersionManager) {
         if (useAppVersionManager) {
             // 通过后台观察者 单例的方式获取最新的版本 没有loading提示
+            AppVersionManager.INSTANCE.getAppVersionLiveData().removeObservers(mCheckAppVersionHost);
             AppVersionManager.INSTANCE.getAppVersionLiveData().observe(mCheckAppVersionHost, new Observer<AppVersionInfo>() {
                 @Override
                 public void onChanged(AppVersionInfo appVersionInfo) {

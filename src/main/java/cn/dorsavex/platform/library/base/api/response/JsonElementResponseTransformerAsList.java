@@ -44,7 +44,7 @@ public class JsonElementResponseTransformerAsList<T>
                     throw new ApiException(response.getRetCode(), response.getRetMsg());
                 }
 
-                if (response.getRetData() == null) {
+                if (response.getRetData() == null || response.getRetData().isJsonNull()) {
                     throw new NullDataException();
                 }
 

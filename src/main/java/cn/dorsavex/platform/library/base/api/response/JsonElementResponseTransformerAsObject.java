@@ -38,8 +38,8 @@ public class JsonElementResponseTransformerAsObject<T>
                     throw new ApiException(response.getRetCode(), response.getRetMsg());
                 }
 
-                // A Java null retData is rejected here rather than handed to Gson.
-                if (response.getRetData() == null) {
+                // A Java or JSON null retData is rejected here rather than handed to Gson.
+                if (response.getRetData() == null || response.getRetData().isJsonNull()) {
                     throw new NullDataException();
                 }
 

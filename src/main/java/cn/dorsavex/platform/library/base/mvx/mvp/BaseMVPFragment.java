@@ -54,7 +54,7 @@ public abstract class BaseMVPFragment extends Fragment implements IFragment, IVi
                 presenter.destroy();
             }
             presenterMap.clear();
-            presenterMap = null;
+            presenterMap = new HashMap<>();
         }
     }
 

@@ -9,6 +9,9 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * 功能：使用动态代理，避免回调发生时View对象已经被销毁
@@ -22,10 +25,13 @@ public class BasePresenter<V extends IView> implements IPresenter {
 
     public BasePresenter(V view) {
         weakView = new WeakReference<>(view);
-        // The proxy implements only the interfaces the view's own class declares directly; V must
-        // be one of them for getView to work.
+        // The proxy implements the interfaces declared by the view's class and its superclasses.
+        Set<Class<?>> interfaces = new LinkedHashSet<>();
+        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
+            interfaces.addAll(Arrays.asList(c.getInterfaces()));
+        }
         proxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(),
-                view.getClass().getInterfaces(),
+                interfaces.toArray(new Class<?>[0]),
                 new ViewInvokeHandler());
         // 将所有Presenter加入到IView中，便于View销毁时释放Presenter
         view.addPresenter(this);

@@ -74,11 +74,13 @@ public abstract class BaseLoadMoreViewModel<DATA> extends BaseViewModel {
         if (list != null && !list.isEmpty()) {
             mPageNum += 1;
             // E.g. requesting 20 and getting 20 sets true; getting 7 sets false. An empty result
-            // leaves hasMore and mPageNum unchanged.
+            // sets false and leaves mPageNum unchanged.
             hasMore.setValue(list.size() >= requestPageSize);
             all.addAll(list);
-            mListLive.setValue(all);
+        } else {
+            hasMore.setValue(false);
         }
+        mListLive.setValue(all);
         refreshing.setValue(false);
     }
 

@@ -27,7 +27,7 @@ public class ViewModelUtil {
             @Override
             public void onChanged(ActionEvent event) {
                 if (event != null) {
-                    // Codes not listed below, such as FINISH_ACTIVITY_RESULT_OK, are ignored here.
+                    // Codes not listed below are ignored here.
                     switch (event.what) {
                         case ActionEvent.SHOW_LOADING:
                             // A SHOW_LOADING sent without a message arrives as showLoading(null).
@@ -41,6 +41,9 @@ public class ViewModelUtil {
                             break;
                         case ActionEvent.FINISH_ACTIVITY:
                             viewModelHost.finishActivity();
+                            break;
+                        case ActionEvent.FINISH_ACTIVITY_RESULT_OK:
+                            viewModelHost.finishActivityWithResultOk();
                             break;
                         // TODO 添加其他更多动作处理
                         default:

@@ -270,6 +270,8 @@ public class DownloadService extends Service {
                 onDownloadComplete(downloadRecord);
             }
         };
+        downloadRecord.setDownloadStatus(1);//更新下载状态至下载中
+        downloadRecord.setDownloadStartTime(System.currentTimeMillis());//记录开始下载的时间
         downloadRecord.setDisposable(
                 downloadApi.download("identity", "bytes=" + downloadLength + "-", downloadRecord.getUrl())
                         .subscribeOn(Schedulers.io())
@@ -287,8 +289,6 @@ public class DownloadService extends Service {
                             }
                         })
                         .subscribeWith(disposableObserver));
-        downloadRecord.setDownloadStatus(1);//更新下载状态至下载中
-        downloadRecord.setDownloadStartTime(System.currentTimeMillis());//记录开始下载的时间
 
     }
 
@@ -309,6 +309,10 @@ public class DownloadService extends Service {
         InputStream is = null;
         RandomAccessFile savedFile = null;
         ResponseBody responseBody = (ResponseBody) response.body();
+        if (!response.isSuccessful()) {
+            onDownloadError(downloadRecord, new DownloadException(1002, "下载失败：" + response.code()));
+            return;
+        }
 
         try {
             if (!"bytes".equals(response.headers().get("Accept-Ranges"))) {

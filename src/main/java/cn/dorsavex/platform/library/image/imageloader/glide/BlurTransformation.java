@@ -10,6 +10,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -38,17 +39,17 @@ public class BlurTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(mRadius).array());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).mRadius == mRadius;
     }
 
     @Override
     public int hashCode() {
-        // Every instance compares equal, so every instance must return the same hash to keep the
-        // equals/hashCode contract.
-        return ID.hashCode();
+        // Instances with the same radius compare equal and return the same hash.
+        return ID.hashCode() + mRadius * 31;
     }
 }
