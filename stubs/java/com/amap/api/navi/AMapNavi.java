@@ -28,6 +28,7 @@ public class AMapNavi {
     private AMapNaviPath path;
     private int speedKmh = 60;
     private double travelled;
+    private double total;
 
     private AMapNavi(Context context) {
         this.context = context;
@@ -74,6 +75,9 @@ public class AMapNavi {
     public boolean startNavi(int naviType) {
         if (path == null || naviType != NaviType.EMULATOR) return false;
         travelled = 0;
+        List<NaviLatLng> points = path.getCoordList();
+        total = 0;
+        for (int i = 1; i < points.size(); i++) total += distance(points.get(i - 1), points.get(i));
         handler.removeCallbacks(drive);
         handler.post(drive);
         return true;
@@ -86,10 +90,7 @@ public class AMapNavi {
     private final Runnable drive = new Runnable() {
         @Override
         public void run() {
-            List<NaviLatLng> points = path.getCoordList();
-            double total = 0;
-            for (int i = 1; i < points.size(); i++) total += distance(points.get(i - 1), points.get(i));
-            NaviLatLng at = pointAt(points, travelled);
+            NaviLatLng at = pointAt(path.getCoordList(), travelled);
             for (AMapNaviListener l : listeners) {
                 l.onLocationChange(new AMapNaviLocation(at));
                 l.onNaviInfoUpdate(new NaviInfo((int) Math.round(total - travelled)));

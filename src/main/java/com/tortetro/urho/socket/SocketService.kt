@@ -6,6 +6,7 @@ import cn.dorsavex.platform.library.util.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tortetro.service.common.user.UserStateHelper
 import com.tortetro.urho.data.PushType
+import io.reactivex.disposables.Disposable
 
 const val TYPE_TAXI_NEW_ORDER = "TYPE_TAXI_NEW_ORDER"
 const val TYPE_TAXI_CHART = "TYPE_TAXI_CHART"
@@ -14,7 +15,7 @@ const val TYPE_TAXI_CANCEL_ORDER = "TYPE_TAXI_CANCEL_ORDER"
 
 class SocketService : Service() {
 
-    private var subscription: io.reactivex.disposables.Disposable? = null
+    private var subscription: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
