@@ -272,8 +272,8 @@ public class DownloadService extends Service {
         };
         downloadRecord.setDownloadStatus(1);//更新下载状态至下载中
         downloadRecord.setDownloadStartTime(System.currentTimeMillis());//记录开始下载的时间
-        downloadRecord.setDisposable(
-                downloadApi.download("identity", "bytes=" + downloadLength + "-", downloadRecord.getUrl())
+        downloadRecord.setDisposable(disposableObserver);//订阅前保存，请求先返回时也能取消
+        downloadApi.download("identity", "bytes=" + downloadLength + "-", downloadRecord.getUrl())
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
@@ -288,7 +288,7 @@ public class DownloadService extends Service {
                                 }
                             }
                         })
-                        .subscribeWith(disposableObserver));
+                        .subscribe(disposableObserver);
 
     }
 
