@@ -47,7 +47,7 @@ public final class ImageLoader {
      */
     public ImageLoader setImageLoaderStrategy(BaseImageLoaderStrategy strategy) {
         mStrategy = strategy;
-        return ImageLoader.this;
+        return this;
     }
 
     /**

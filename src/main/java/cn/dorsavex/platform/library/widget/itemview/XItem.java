@@ -80,17 +80,17 @@ public class XItem extends FrameLayout {
 
         typedArray.recycle();
 
-        layTitleContainer = (LinearLayout) findViewById(R.id.xitem_title_container);
-        tvTitle = (TextView) findViewById(R.id.xitem_title);
+        layTitleContainer = findViewById(R.id.xitem_title_container);
+        tvTitle = findViewById(R.id.xitem_title);
 
-        layDescriptionContainer = (LinearLayout) findViewById(R.id.xitem_description_container);
-        tvDescription = (TextView) findViewById(R.id.xitem_description);
+        layDescriptionContainer = findViewById(R.id.xitem_description_container);
+        tvDescription = findViewById(R.id.xitem_description);
 
-        tvContent = (TextView) findViewById(R.id.xitem_content);
-        layContentContainer = (LinearLayout) findViewById(R.id.xitem_content_container);
+        tvContent = findViewById(R.id.xitem_content);
+        layContentContainer = findViewById(R.id.xitem_content_container);
 
-        ivRightArrow = (ImageView) findViewById(R.id.xitem_right_arrow);
-        vBottomLine = (View) findViewById(R.id.xitem_bottom_line);
+        ivRightArrow = findViewById(R.id.xitem_right_arrow);
+        vBottomLine = findViewById(R.id.xitem_bottom_line);
 
         // Order matters: text and icon are set before the matching style calls, because each style
         // call replaces the TextView and copies only the current text (for the title, also
