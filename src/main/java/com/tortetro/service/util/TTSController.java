@@ -30,8 +30,7 @@ public class TTSController implements ICallBack {
      * Uses the application context so the static singleton never holds an Activity.
      */
     private TTSController(final Context context) {
-        this.tts = null;
-        this.wordList = new LinkedList();
+        this.wordList = new LinkedList<>();
         this.mContext = context.getApplicationContext();
         this.systemTTS = SystemTTS.getInstance(this.mContext);
         this.tts = this.systemTTS;
@@ -39,12 +38,10 @@ public class TTSController implements ICallBack {
 
     @Override
     public void onCompleted(int code) {
-        Message message;
         // Posts TTS_PLAY so the next queued text starts right away instead of waiting for the next
         // 500 ms check.
         if (this.handler != null) {
-            message = this.handler.obtainMessage(1);
-            message.sendToTarget();
+            this.handler.obtainMessage(TTS_PLAY).sendToTarget();
         }
     }
 
@@ -71,7 +68,7 @@ public class TTSController implements ICallBack {
                .subscribe(aLong -> {
                   // Each tick posts CHECK_TTS_PLAY on the main thread, so an idle engine picks up
                   // queued text within about 500 ms.
-                  handler.sendEmptyMessage(2);
+                  handler.sendEmptyMessage(CHECK_TTS_PLAY);
                },e->e.printStackTrace());
 
     }
@@ -121,8 +118,7 @@ public class TTSController implements ICallBack {
         }
 
         // Triggers a check at once instead of waiting for the next tick.
-        Message message = this.handler.obtainMessage(2);
-        message.sendToTarget();
+        this.handler.obtainMessage(CHECK_TTS_PLAY).sendToTarget();
     }
 
     private final int TTS_PLAY =1;
@@ -135,18 +131,18 @@ public class TTSController implements ICallBack {
             super.handleMessage(msg);
             switch (msg.what) {
                 case TTS_PLAY:
-                    if (TTSController.this.tts != null && !TTSController.this.tts.isPlaying() && TTSController.this.wordList.size() > 0) {
+                    if (tts != null && !tts.isPlaying() && wordList.size() > 0) {
                         // addLast plus removeFirst plays texts in the order they were added.
-                        String word = (String)TTSController.this.wordList.removeFirst();
+                        String word = wordList.removeFirst();
                         LogUtils.e("TTS播放："+word);
-                        TTSController.this.tts.playText(word);
+                        tts.playText(word);
                     }
                     break;
                 case CHECK_TTS_PLAY:
-                  LogUtils.e("循环检查去播放"+TTSController.this.tts.isPlaying());
+                  LogUtils.e("循环检查去播放"+tts.isPlaying());
                     // Starts the next text only while nothing is playing, so texts never overlap.
-                    if (!TTSController.this.tts.isPlaying()) {
-                        TTSController.this.handler.obtainMessage(TTS_PLAY).sendToTarget();
+                    if (!tts.isPlaying()) {
+                        handler.obtainMessage(TTS_PLAY).sendToTarget();
                     }
                     break;
             }

@@ -150,7 +150,7 @@ public class ProgressDialog{
 
         @Override
         public void initView(View view) {
-            textView = (TextView) view.findViewById(R.id.progress_text);
+            textView = view.findViewById(R.id.progress_text);
             if (text != null) {
                 textView.setText(text);
             }
