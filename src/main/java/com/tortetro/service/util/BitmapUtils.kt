@@ -1,6 +1,11 @@
 package com.tortetro.service.util
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 
 import androidx.annotation.DrawableRes
@@ -17,12 +22,12 @@ object BitmapUtils {
     /**
      * A grey copy of [bitmap] (luminance 0.299 R + 0.587 G + 0.114 B), keeping its alpha.
      */
-    fun convertGreyImg(bitmap: android.graphics.Bitmap): android.graphics.Bitmap {
-        val grey = android.graphics.Bitmap.createBitmap(bitmap.width, bitmap.height, android.graphics.Bitmap.Config.ARGB_8888)
-        val paint = android.graphics.Paint().apply {
-            colorFilter = android.graphics.ColorMatrixColorFilter(android.graphics.ColorMatrix().apply { setSaturation(0f) })
+    fun convertGreyImg(bitmap: Bitmap): Bitmap {
+        val grey = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint().apply {
+            colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
         }
-        android.graphics.Canvas(grey).drawBitmap(bitmap, 0f, 0f, paint)
+        Canvas(grey).drawBitmap(bitmap, 0f, 0f, paint)
         return grey
     }
 }

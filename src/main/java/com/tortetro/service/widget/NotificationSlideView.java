@@ -40,8 +40,8 @@ public class NotificationSlideView extends RelativeLayout {
         super(context, attributeset);
     }
 
-    public NotificationSlideView(Context context, AttributeSet attributeset, int i) {
-        super(context, attributeset, i);
+    public NotificationSlideView(Context context, AttributeSet attributeset, int defStyleAttr) {
+        super(context, attributeset, defStyleAttr);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class NotificationSlideView extends RelativeLayout {
         ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
         if (layoutParams instanceof LinearLayout.LayoutParams) {
             originX = ((LinearLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((LinearLayout.LayoutParams) this.getLayoutParams()).topMargin;
+            originY = ((LinearLayout.LayoutParams) layoutParams).topMargin;
         } else if (layoutParams instanceof RelativeLayout.LayoutParams) {
             originX = ((RelativeLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((RelativeLayout.LayoutParams) this.getLayoutParams()).topMargin;
+            originY = ((RelativeLayout.LayoutParams) layoutParams).topMargin;
         } else if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             originX = ((ConstraintLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((ConstraintLayout.LayoutParams) this.getLayoutParams()).topMargin;
+            originY = ((ConstraintLayout.LayoutParams) layoutParams).topMargin;
         }
 
         switch (event.getAction()) {
@@ -110,7 +110,7 @@ public class NotificationSlideView extends RelativeLayout {
     private void moveViewByScroll(int moveX) {
         // Pressing at 300 and moving to 320 gives scrollBy(-20, 0), which shifts the content 20 px
         // right.
-        scrollBy(0 - moveX, 0);
+        scrollBy(-moveX, 0);
     }
 
     /*

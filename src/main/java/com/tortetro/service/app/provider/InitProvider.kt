@@ -36,7 +36,7 @@ class InitProvider : ContentProvider() {
      */
     override fun onCreate(): Boolean {
         initUM(BaseApplication.APPLICATION)
-        TimberHelper.initTimer()
+        TimberHelper.initTimber()
         InitializerFactory.init(BaseApplication.APPLICATION)
         initARouter()
         SmartShow.init(BaseApplication.APPLICATION)

@@ -1,6 +1,7 @@
 package com.tortetro.service.util.ext
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
@@ -29,7 +30,7 @@ fun View.color(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 fun imageResource(context: Context, @DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 
 /** The resource id an attribute of the theme points at. */
-fun TypedValue.resourceId(@AttrRes attr: Int, theme: android.content.res.Resources.Theme): Int {
+fun TypedValue.resourceId(@AttrRes attr: Int, theme: Resources.Theme): Int {
     theme.resolveAttribute(attr, this, true)
     return resourceId
 }

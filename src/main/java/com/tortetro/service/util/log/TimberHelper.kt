@@ -74,7 +74,7 @@ class TimberHelper {
         /**
          * 初始化日志打印
          */
-        fun initTimer() {
+        fun initTimber() {
             // Every call plants one more tree, so a second call writes every line twice.
             Timber.plant(FileLoggingTree())
         }
