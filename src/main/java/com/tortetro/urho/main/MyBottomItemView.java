@@ -1,6 +1,7 @@
 package com.tortetro.urho.main;
 
 import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -83,9 +84,9 @@ public class MyBottomItemView extends BaseTabItem {
 
             // With one-shot set, the animation plays once per check and then stops on its last
             // frame.
-            if (mCheckedDrawable instanceof android.graphics.drawable.AnimationDrawable) {
-                ((android.graphics.drawable.AnimationDrawable) mCheckedDrawable).setOneShot(true);
-                ((android.graphics.drawable.AnimationDrawable) mCheckedDrawable).start();
+            if (mCheckedDrawable instanceof AnimationDrawable) {
+                ((AnimationDrawable) mCheckedDrawable).setOneShot(true);
+                ((AnimationDrawable) mCheckedDrawable).start();
             }
 
         } else {

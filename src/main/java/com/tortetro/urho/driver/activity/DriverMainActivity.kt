@@ -10,6 +10,7 @@ import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.service.util.ext.clickWithTrigger
 import com.tortetro.urho.R
 import com.tortetro.urho.databinding.ActivityMainDriverBinding
+import com.tortetro.urho.driver.OrderPayStatusEnum
 import com.tortetro.urho.driver.adapter.OrderAdapter
 import com.tortetro.urho.driver.formatTvSize
 import com.tortetro.urho.driver.vm.MainViewModel
@@ -47,9 +48,9 @@ class DriverMainActivity : BaseVMActivity<MainViewModel, ActivityMainDriverBindi
             // and 4 open navigation.
             val currentState = orderDetail.state ?: -1
             if (
-                currentState == 2 ||
-                currentState == 3 ||
-                currentState == 4
+                currentState == OrderPayStatusEnum.STATUS_ORDER_RECEIVED.state ||
+                currentState == OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_DRIVER.state ||
+                currentState == OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_USER.state
             ) {
                 // 进行跳转
                 TaxiNavActivity.start(this, orderDetail)

@@ -45,10 +45,7 @@ class MapActivity : BaseVMActivity<MainViewModel, ActivityMapBinding>() {
             }
         }
 
-        /**
-         * Also used as the literal 1 in onStop.
-         */
-        private const val MESSAGE_GRAB_ORDER = 1
+        private const val MESSAGE_SEND_LOCATION = 1
     }
 
     lateinit var mMapView: MapView
@@ -66,19 +63,19 @@ class MapActivity : BaseVMActivity<MainViewModel, ActivityMapBinding>() {
 
     // 定时通过 socket 上报当前位置
     var mHandler: Handler = object : Handler() {
-        // Each MESSAGE_GRAB_ORDER message reports the last stored fix as "longitude,latitude" over
+        // Each MESSAGE_SEND_LOCATION message reports the last stored fix as "longitude,latitude" over
         // the socket and schedules the next one, so reporting repeats until the message is
         // removed.
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
-            if (msg.what == MESSAGE_GRAB_ORDER) {
+            if (msg.what == MESSAGE_SEND_LOCATION) {
                 SocketMessageHelper.instance().sendLocation(
                     "${mAMapLocation?.longitude.formatToString()},${mAMapLocation?.latitude.formatToString()}",
                     ""
                 )
                 // Sends again every 10000 ms. Only the first report uses the shorter 2000 ms delay
                 // set in onResume.
-                sendEmptyMessageDelayed(MESSAGE_GRAB_ORDER, 10000)
+                sendEmptyMessageDelayed(MESSAGE_SEND_LOCATION, 10000)
             }
         }
     }
@@ -283,7 +280,7 @@ class MapActivity : BaseVMActivity<MainViewModel, ActivityMapBinding>() {
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.showMyLocation(true)
         // 定位点随设备旋转
-        myLocationStyle.myLocationType(4)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE)
         myLocationStyle.interval(2000)
         val bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.driver_navi_car_circle)
         myLocationStyle.myLocationIcon(bitmapDescriptor)
@@ -294,9 +291,8 @@ class MapActivity : BaseVMActivity<MainViewModel, ActivityMapBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // The literal 1 equals MESSAGE_GRAB_ORDER. This stops periodic reporting while the
-        // activity is not visible, and onResume restarts it.
-        mHandler.removeMessages(1)
+        // Stops periodic reporting while the activity is not visible; onResume restarts it.
+        mHandler.removeMessages(MESSAGE_SEND_LOCATION)
     }
 
     override fun onDestroy() {
@@ -311,8 +307,8 @@ class MapActivity : BaseVMActivity<MainViewModel, ActivityMapBinding>() {
         findViewById<MapView>(R.id.mapView).onResume()
         // Clears any pending message before scheduling, so returning to the activity never starts
         // a second reporting chain next to the first.
-        mHandler.removeMessages(MESSAGE_GRAB_ORDER)
-        mHandler.sendEmptyMessageDelayed(MESSAGE_GRAB_ORDER, 2000)
+        mHandler.removeMessages(MESSAGE_SEND_LOCATION)
+        mHandler.sendEmptyMessageDelayed(MESSAGE_SEND_LOCATION, 2000)
     }
 
     override fun onPause() {

@@ -71,16 +71,16 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
 
         // origin and destination are "longitude,latitude" strings: "114.3,30.5" gives latitude
         // 30.5 from index 1 and longitude 114.3 from index 0.
-        val invitePriceLng = orderDetail?.origin?.split(",") ?: emptyList()
-        val startPriceLng = orderDetail?.destination?.split(",") ?: emptyList()
+        val originLngLat = orderDetail?.origin?.split(",") ?: emptyList()
+        val destinationLngLat = orderDetail?.destination?.split(",") ?: emptyList()
         // Without both coordinates the screen stops here, so no navigation fragment, call button
         // or message handlers are set up.
-        if (invitePriceLng.size < 2 || startPriceLng.size < 2) {
+        if (originLngLat.size < 2 || destinationLngLat.size < 2) {
             ToastUtils.showShort("未找到起终点坐标信息")
             return
         }
-        val start = AMapConverterUtils.convert(applicationContext, invitePriceLng[1].toDouble(), invitePriceLng[0].toDouble())
-        val end = AMapConverterUtils.convert(applicationContext, startPriceLng[1].toDouble(), startPriceLng[0].toDouble())
+        val start = AMapConverterUtils.convert(applicationContext, originLngLat[1].toDouble(), originLngLat[0].toDouble())
+        val end = AMapConverterUtils.convert(applicationContext, destinationLngLat[1].toDouble(), destinationLngLat[0].toDouble())
         val startLatLng = NaviLatLng(start.latitude, start.longitude)
 
         val endLatLng = NaviLatLng(end.latitude, end.longitude)
@@ -93,7 +93,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             .setEndLocationName(orderDetail?.destinationName ?: "")
         // A missing state becomes -1, which keeps the default navigation type.
         val state = orderDetail?.state ?: -1
-        if (state == 3 || state == 4) {
+        if (state == OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_DRIVER.state || state == OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_USER.state) {
             actionData.setNavType(1)
         }
 
@@ -107,7 +107,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
 
             // The call button is offered only in states 2 and 3; other states clear the right
             // text.
-            if (it.state == 2 || it.state == 3) {
+            if (it.state == OrderPayStatusEnum.STATUS_ORDER_RECEIVED.state || it.state == OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_DRIVER.state) {
                 mBinding.titleBar.setRightText("打电话")
                 mBinding.titleBar.setOnRightTextClickListener {
                     val phoneNumber = orderDetail?.userTel
@@ -135,7 +135,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             }
 
             // A null state counts as 0, so the send bar stays visible.
-            if ((it.state ?: 0) > 2) {
+            if ((it.state ?: 0) > OrderPayStatusEnum.STATUS_ORDER_RECEIVED.state) {
                 mBinding.clBottomSendMessage.gone()
             }
 
@@ -143,7 +143,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
         }
 
         mBinding.clBottomSendMessage.clickWithTrigger {
-            val view = ReplyTaxiMessagePopup(this).apply {
+            val reply = ReplyTaxiMessagePopup(this).apply {
                 sendMessage {
                     // Clearing mView means a successful send from the bottom bar removes no
                     // received message.
@@ -152,7 +152,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
                     mViewModel.sendMsgToUser(it)
                 }
             }
-            view.showPopupWindow()
+            reply.showPopupWindow()
         }
         mBinding.titleBar.setOnLeftClickListener {
             onBackPressed()
@@ -193,7 +193,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
                 this,
                 it.originName ?: "起点位置",
                 it.destinationName ?: "终点位置",
-                "${it.driverIncome?.toPlainString() ?: "0"}"
+                it.driverIncome?.toPlainString() ?: "0"
             )
             // The success popup stays for 2 seconds before returning to MapActivity.
             mBinding.titleBar.postDelayed({
@@ -228,15 +228,15 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
             mBinding.clBottomSendMessage.gone()
             // The bus payload is untyped, so it is round-tripped through JSON to get a Msg.
             val msg = GsonUtils.fromJson(GsonUtils.toJson(it), Msg::class.java)
-            val binding = View.inflate(this, R.layout.item_receive_message, null)
-            val itemReceiveMessageBinding = ItemReceiveMessageBinding.bind(binding)
+            val messageView = View.inflate(this, R.layout.item_receive_message, null)
+            val itemReceiveMessageBinding = ItemReceiveMessageBinding.bind(messageView)
             itemReceiveMessageBinding.tvMessage.text = msg.msg ?: ""
             itemReceiveMessageBinding.tvTime.text = msg.createTime
             itemReceiveMessageBinding.ivRight.clickWithTrigger {
                 val reply = ReplyTaxiMessagePopup(this).apply {
                     sendMessage {
                         // Remembers this card so sendMsgLive removes it once the reply is sent.
-                        mView = binding
+                        mView = messageView
                         mViewModel.sendMsgToUser(it)
                     }
                 }
@@ -248,7 +248,7 @@ class TaxiNavActivity : BaseVMActivity<MainViewModel, ActivityTaxiNavBinding>(),
                 mBinding.llMessageContainer.removeViewAt(0)
             }
 
-            mBinding.llMessageContainer.addView(binding)
+            mBinding.llMessageContainer.addView(messageView)
             LogUtils.e("数量:${mBinding.llMessageContainer.childCount}, ${mBinding.llMessageContainer.height}")
         }
 

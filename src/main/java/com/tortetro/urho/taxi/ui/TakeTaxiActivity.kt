@@ -196,7 +196,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
                             mStartPoint = latLng?.let { LatLonPoint(it.latitude, it.longitude) }
                             mEndPoint = LatLonPoint(it.point.latitude, it.point.longitude)
 
-                            setfromandtoMarker()
+                            setFromAndToMarker()
                             searchRouteResult(ROUTE_TYPE_DRIVE, RouteSearch.DRIVING_SINGLE_DEFAULT)
 
                             clBottom.gone()
@@ -221,7 +221,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
 
     private fun setUpMap() {
         setupLocationStyle()
-        aMap.mapType = 4
+        aMap.mapType = AMap.MAP_TYPE_NAVI
         aMap.setLocationSource(this)// 设置定位监听
         aMap.getUiSettings().setZoomControlsEnabled(false) //缩放按钮设置false
         aMap.getUiSettings().setMyLocationButtonEnabled(false)
@@ -233,16 +233,16 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
     /**
      * 设置选择的点的marker
      */
-    internal fun setfromandtoMarker() {
+    internal fun setFromAndToMarker() {
 
         startMarker = aMap.addMarker(
-            (MarkerOptions())
+            MarkerOptions()
                 .title("起点开始")
                 .position(AMapUtil.convertToLatLng(mStartPoint))
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.start))
         )
         endMarker = aMap.addMarker(
-            (MarkerOptions())
+            MarkerOptions()
                 .position(AMapUtil.convertToLatLng(mEndPoint))
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.end))
         )
@@ -254,7 +254,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
     private fun setupLocationStyle() {
         // 自定义系统定位蓝点
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.myLocationType(5)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
         myLocationStyle.interval(2000) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.gps_point))
         myLocationStyle.strokeColor(Color.TRANSPARENT)
@@ -444,9 +444,7 @@ class TakeTaxiActivity : BaseBindingActivity<ActivityTakeTaxiBinding>(), Locatio
     override fun deactivate() {
         // Stops, destroys and clears the client, so activate will build a new one.
         if (mLocationClient != null) {
-            if (mLocationClient != null) {
-                mLocationClient?.stopLocation()
-            }
+            mLocationClient?.stopLocation()
             mLocationClient?.onDestroy()
         }
         mLocationClient = null

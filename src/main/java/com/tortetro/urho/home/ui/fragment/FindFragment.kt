@@ -1,6 +1,7 @@
 package com.tortetro.urho.home.ui.fragment
 
 import android.view.View
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.tortetro.service.base.fragment.BaseVMFragment
 import com.tortetro.service.wrap.ExpandStaggeredManager
 import com.tortetro.urho.R
@@ -21,7 +22,7 @@ class FindFragment : BaseVMFragment<HomeViewModel, FragmentFindBinding>() {
         // inflation.
         val headerView = View.inflate(requireContext(), R.layout.item_header_find, null)
        // Two vertical staggered columns; the dynamic cards flow below the header.
-       mBinding.rvFind.layoutManager = ExpandStaggeredManager(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL)
+       mBinding.rvFind.layoutManager = ExpandStaggeredManager(2, StaggeredGridLayoutManager.VERTICAL)
        val mAdapter = FindDynamicAdapter().apply {
             addHeaderView(headerView)
             val list = mutableListOf(R.mipmap.img1,R.mipmap.img2,R.mipmap.img5

@@ -22,7 +22,7 @@ import com.tortetro.urho.user.face.manager.QualityConfigManager
 class FaceDetectTipActivity : BaseBindingActivity<ActivityFaceDetectTipBinding>() {
     override fun provideLayoutId(): Int = R.layout.activity_face_detect_tip
 
-    var livenessList: MutableList<LivenessTypeEnum> = java.util.ArrayList()
+    var livenessList: MutableList<LivenessTypeEnum> = ArrayList()
 
     private var mContext: Context? = null;
 
