@@ -9,10 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.*;
@@ -648,8 +651,8 @@ public class DriverServer {
     }
 
     /** Publishes a version whose package is the given file. */
-    public void publishVersion(String version, String file, String note) throws java.io.IOException {
-        appPackage = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file));
+    public void publishVersion(String version, String file, String note) throws IOException {
+        appPackage = Files.readAllBytes(Paths.get(file));
         appVersion.put("version", version);
         appVersion.put("updateAt", note);
     }

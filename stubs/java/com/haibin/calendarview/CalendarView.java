@@ -3,6 +3,7 @@
 package com.haibin.calendarview;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -62,18 +63,18 @@ public class CalendarView extends FrameLayout {
                 }
 
                 @Override
-                protected boolean onDrawSelected(android.graphics.Canvas canvas, Calendar calendar, int x, int y,
+                protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y,
                                                  boolean hasScheme, boolean pre, boolean next) {
                     canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2.5f, mSelectedPaint);
                     return false;
                 }
 
                 @Override
-                protected void onDrawScheme(android.graphics.Canvas canvas, Calendar calendar, int x, int y, boolean hasSelected) {
+                protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasSelected) {
                 }
 
                 @Override
-                protected void onDrawText(android.graphics.Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+                protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
                     canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine,
                             isSelected ? mSelectTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
                 }

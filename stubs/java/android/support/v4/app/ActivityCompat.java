@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * arouter-api 1.5.2 starts activities through the support library's ActivityCompat (Jetifier rewrites it to
  * androidx under Gradle): the same calls, handed on to androidx.core.
@@ -13,7 +15,7 @@ import android.os.Bundle;
 public class ActivityCompat {
 
     public static void startActivity(Context context, Intent intent, Bundle options) {
-        androidx.core.content.ContextCompat.startActivity(context, intent, options);
+        ContextCompat.startActivity(context, intent, options);
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {

@@ -5,9 +5,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
+
+import com.amap.api.maps.model.LatLng;
 
 /** A plain map area: a flat background with the own position as a dot at the camera's projection. */
 public class MapView extends FrameLayout {
@@ -43,14 +47,14 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (map.isMyLocationEnabled() && map.getMyLocation() != null) {
-            android.graphics.Point p = map.getProjection().toScreenLocation(
-                    new com.amap.api.maps.model.LatLng(map.getMyLocation().getLatitude(), map.getMyLocation().getLongitude()));
+            Point p = map.getProjection().toScreenLocation(
+                    new LatLng(map.getMyLocation().getLatitude(), map.getMyLocation().getLongitude()));
             canvas.drawCircle(p.x, p.y, 10 * getResources().getDisplayMetrics().density, dot);
         }
     }
 
     @Override
-    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         map.dispatchTouch(ev);
         return super.dispatchTouchEvent(ev);
     }

@@ -3,6 +3,7 @@ package com.ypx.imagepicker.bean;
 
 import android.net.Uri;
 
+import java.io.File;
 import java.io.Serializable;
 
 /** A picture the device holds. */
@@ -11,7 +12,7 @@ public class ImageItem implements Serializable {
     private transient Uri uri;
 
     public Uri getUri() {
-        if (uri == null && path != null) uri = Uri.fromFile(new java.io.File(path));
+        if (uri == null && path != null) uri = Uri.fromFile(new File(path));
         return uri;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the AMap SDK (served only with ARM native code and needing AMap servers): plain map, nothing drawn.
 package com.amap.api.navi.model;
 
-public class NaviLatLng implements java.io.Serializable {
+import java.io.Serializable;
+
+public class NaviLatLng implements Serializable {
     private double latitude;
     private double longitude;
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+
+import java.io.File;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
 import com.ypx.imagepicker.views.base.PickerItemView;
 
@@ -35,7 +37,7 @@ public class WXItemView extends PickerItemView {
     @Override
     public void initItem(ImageItem imageItem, IPickerPresenter presenter, BaseSelectConfig selectConfig) {
         presenter.displayImage(imageView, imageItem, getResources().getDisplayMetrics().widthPixels / 4, true);
-        checkBox.setContentDescription(new java.io.File(imageItem.path).getName());
+        checkBox.setContentDescription(new File(imageItem.path).getName());
     }
 
     @Override
