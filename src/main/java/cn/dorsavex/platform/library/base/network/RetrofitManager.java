@@ -174,9 +174,7 @@ public class RetrofitManager {
             retrofitBuilder
                     .client(this.okHttpClient)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-
+                    .addConverterFactory(GsonConverterFactory.create());
             Retrofit retrofit = retrofitBuilder.build();
             String managerAlias = null == alias ? baseUrl : alias;
             return new RetrofitManager(retrofit, managerAlias);

@@ -62,7 +62,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         mMessageView = view.findViewById(mDialogSkin.messageViewId());
         mContentContainer = view.findViewById(mDialogSkin.contentContainerId());
         // Builder text overrides the layout's text. If neither gives text, the title is hidden.
-        if (mTitleView != null && mTitleView instanceof TextView) {
+        if (mTitleView instanceof TextView) {
             if (!TextUtils.isEmpty(mTitle)) {
                 ((TextView) mTitleView).setText(mTitle);
             }
@@ -73,7 +73,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
         // A message takes priority over a custom content view. The message is parsed as HTML, so
         // '<' and '&' in plain text are read as markup.
         if (!TextUtils.isEmpty(mMessage)) {
-            if (mMessageView != null && mMessageView instanceof TextView) {
+            if (mMessageView instanceof TextView) {
                 ((TextView) mMessageView).setText(HtmlCompat.fromHtml(mMessage.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         } else if (mContentView != null) {
@@ -91,7 +91,7 @@ public class BcCommonDialog<D extends BcCommonDialog> extends BaseDialog {
 
         // The watcher keeps visibility tied to the text, so later setText calls on the message
         // show or hide it.
-        if (mMessageView != null && mMessageView instanceof TextView) {
+        if (mMessageView instanceof TextView) {
             if (TextUtils.isEmpty(((TextView) mMessageView).getText())) {
                 mMessageView.setVisibility(View.GONE);
             }

@@ -44,7 +44,7 @@ public class CustomVerticalView extends ConstraintLayout {
         String bottomStr = typedArray.getString(R.styleable.CustomVerticalView_bottom_textStr);
         // Without the attribute the layout's own text color stays.
         boolean hasTopColor = typedArray.hasValue(R.styleable.CustomVerticalView_top_text_color);
-        int colorId = typedArray.getColor(R.styleable.CustomVerticalView_top_text_color, -1);
+        int topTextColor = typedArray.getColor(R.styleable.CustomVerticalView_top_text_color, -1);
         int gravity = typedArray.getInt(R.styleable.CustomVerticalView_gravity_main_text, 1);
         typedArray.recycle();
         View view;
@@ -57,7 +57,7 @@ public class CustomVerticalView extends ConstraintLayout {
         }
         mTv_top = view.findViewById(R.id.tv_top);
         if (hasTopColor) {
-            mTv_top.setTextColor(colorId);
+            mTv_top.setTextColor(topTextColor);
         }
         mTv_bottom = view.findViewById(R.id.tv_bottom);
         mTvRight = view.findViewById(R.id.tv_right);
@@ -90,9 +90,9 @@ public class CustomVerticalView extends ConstraintLayout {
     /**
      * Null is ignored and leaves the current text.
      */
-    public void setBottomText(String century) {
-        if (century != null)
-            mTv_bottom.setText(century);
+    public void setBottomText(String bottomText) {
+        if (bottomText != null)
+            mTv_bottom.setText(bottomText);
     }
 
     public void setRightText(String rightText) {

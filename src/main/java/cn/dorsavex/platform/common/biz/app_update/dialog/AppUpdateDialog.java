@@ -86,7 +86,7 @@ public class AppUpdateDialog extends BaseDialog {
         }
 
         // 设置更新文本的内容
-        if (dialogContentView != null && dialogContentView instanceof TextView) {
+        if (dialogContentView instanceof TextView) {
             TextView dialogContent = (TextView) dialogContentView;
             dialogContent.setText(Html.fromHtml(mAppVersion.getUpdateAt() == null ? "" : mAppVersion.getUpdateAt()));
         }

@@ -3,6 +3,7 @@ package cn.dorsavex.platform.library.base.api.response;
 import android.net.ParseException;
 
 import cn.dorsavex.platform.library.base.api.response.exception.BaseException;
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR;
 import cn.dorsavex.platform.library.util.util.LogUtils;
 
 import com.google.gson.JsonParseException;
@@ -35,18 +36,18 @@ class ExceptionHandler {
         } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
-            return new BaseException("1001", "数据解析错误");
+            return new BaseException(ERROR.PARSE_ERROR, "数据解析错误");
         } else if (e instanceof ConnectException) {
-            return new BaseException("1002", "请检查网络连接是否正常");
+            return new BaseException(ERROR.NETWORK_ERROR, "请检查网络连接是否正常");
         } else if (e instanceof UnknownHostException
                 || e instanceof SocketTimeoutException
                 || e instanceof NoRouteToHostException) {
-            return new BaseException("1002", "请检查网络连接是否正常");
+            return new BaseException(ERROR.NETWORK_ERROR, "请检查网络连接是否正常");
         } else if (e instanceof IllegalArgumentException) {
-            return new BaseException("1004", "参数错误");
+            return new BaseException(ERROR.PARAM_ERROR, "参数错误");
         } else {
             // The message is whatever the throwable carries, which may be null.
-            return new BaseException("1000", e.getMessage());
+            return new BaseException(ERROR.UNKNOWN, e.getMessage());
         }
     }
 }

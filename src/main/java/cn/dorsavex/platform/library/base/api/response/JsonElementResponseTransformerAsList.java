@@ -1,6 +1,7 @@
 package cn.dorsavex.platform.library.base.api.response;
 
 import cn.dorsavex.platform.library.base.api.response.exception.ApiException;
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR;
 import cn.dorsavex.platform.library.base.api.response.exception.NullDataException;
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException;
 
@@ -35,12 +36,12 @@ public class JsonElementResponseTransformerAsList<T>
             public List<T> apply(BaseResponseJsonElement response) throws Exception {
                 // 402 is tested before the generic non-"0" check. Otherwise it would surface as an
                 // ApiException instead of TokenInvalidException.
-                if ("402".equals(response.getRetCode())) {
+                if (ERROR.TOKEN_INVALID.equals(response.getRetCode())) {
                     throw new TokenInvalidException(response.getRetMsg());
                 }
 
                 // Codes are compared as strings. A null retCode also fails here.
-                if (!"0".equals(response.getRetCode())) {
+                if (!ERROR.NO_ERROR.equals(response.getRetCode())) {
                     throw new ApiException(response.getRetCode(), response.getRetMsg());
                 }
 

@@ -1,6 +1,7 @@
 package cn.dorsavex.platform.library.base.api.response;
 
 import cn.dorsavex.platform.library.base.api.response.exception.ApiException;
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR;
 import cn.dorsavex.platform.library.base.api.response.exception.NullDataException;
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException;
 
@@ -30,11 +31,11 @@ public class JsonElementResponseTransformerAsObject<T>
             @Override
             public T apply(BaseResponseJsonElement response) throws Exception {
                 // Must precede the non-"0" check, since 402 is also non-zero.
-                if ("402".equals(response.getRetCode())) {
+                if (ERROR.TOKEN_INVALID.equals(response.getRetCode())) {
                     throw new TokenInvalidException(response.getRetMsg());
                 }
 
-                if (!"0".equals(response.getRetCode())) {
+                if (!ERROR.NO_ERROR.equals(response.getRetCode())) {
                     throw new ApiException(response.getRetCode(), response.getRetMsg());
                 }
 

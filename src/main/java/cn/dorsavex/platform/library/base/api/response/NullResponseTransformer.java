@@ -1,6 +1,7 @@
 package cn.dorsavex.platform.library.base.api.response;
 
 import cn.dorsavex.platform.library.base.api.response.exception.ApiException;
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR;
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException;
 
 import io.reactivex.Observable;
@@ -20,12 +21,12 @@ public class NullResponseTransformer<T> implements ObservableTransformer<BaseRes
             @Override
             public Observable<Optional<T>> apply(BaseResponse<T> response) throws Exception {
                 // This token exception is thrown without the server message.
-                if ("402".equals(response.getRetCode())) {
+                if (ERROR.TOKEN_INVALID.equals(response.getRetCode())) {
                     throw new TokenInvalidException();
                 }
 
                 // Any code other than "0" is an API error, including null.
-                if (!"0".equals(response.getRetCode())) {
+                if (!ERROR.NO_ERROR.equals(response.getRetCode())) {
                     throw new ApiException(response.getRetCode(), response.getRetMsg());
                 }
 

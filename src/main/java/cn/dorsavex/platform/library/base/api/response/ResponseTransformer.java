@@ -1,6 +1,7 @@
 package cn.dorsavex.platform.library.base.api.response;
 
 import cn.dorsavex.platform.library.base.api.response.exception.ApiException;
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR;
 import cn.dorsavex.platform.library.base.api.response.exception.NullDataException;
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException;
 
@@ -15,11 +16,11 @@ public class ResponseTransformer<T> implements ObservableTransformer<BaseRespons
         // Error codes are checked in order: 402 as token invalid first, then any other non-"0"
         // code.
         return upstream.map(response -> {
-            if ("402".equals(response.getRetCode())) {
+            if (ERROR.TOKEN_INVALID.equals(response.getRetCode())) {
                 throw new TokenInvalidException(response.getRetMsg());
             }
 
-            if (!"0".equals(response.getRetCode())) {
+            if (!ERROR.NO_ERROR.equals(response.getRetCode())) {
                 throw new ApiException(response.getRetCode(), response.getRetMsg());
             }
 
