@@ -2,6 +2,7 @@ package com.tortetro.service.api.response
 
 import cn.dorsavex.platform.library.base.api.response.exception.ApiException
 import cn.dorsavex.platform.library.base.api.response.exception.BaseException
+import cn.dorsavex.platform.library.base.api.response.exception.ERROR
 import cn.dorsavex.platform.library.base.api.response.exception.TokenInvalidException
 import cn.dorsavex.platform.library.base.data.DisposableContainer
 import cn.dorsavex.platform.library.util.util.ActivityUtils
@@ -9,6 +10,7 @@ import cn.dorsavex.platform.library.util.util.ToastUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tortetro.service.common.user.UserStateHelper
+import com.tortetro.service.path.MODULE_ACCOUNT_PAGE_LOGIN
 
 import io.reactivex.observers.DisposableObserver
 
@@ -65,7 +67,7 @@ abstract class BaseRequestObserver<T> : DisposableObserver<T> {
             else -> {
                 // A BaseException carrying code "402" is turned into a token-expiry logout, not a
                 // plain toast.
-                if (error is BaseException && "402" == error.errorCode) {//当token失效的时候退出登录
+                if (error is BaseException && ERROR.TOKEN_INVALID == error.errorCode) {//当token失效的时候退出登录
                     handleTokenInvalid(TokenInvalidException("身份失效,请重新登陆"))
                 } else if (error is BaseException) {
                     handleOtherError(error)
@@ -115,7 +117,7 @@ abstract class BaseRequestObserver<T> : DisposableObserver<T> {
 
     private fun enterLoginPage() {
         //跳转到登录页面
-        ARouter.getInstance().build("/module_account/page/login").navigation()
+        ARouter.getInstance().build(MODULE_ACCOUNT_PAGE_LOGIN).navigation()
 
     }
 

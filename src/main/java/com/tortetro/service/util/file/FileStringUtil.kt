@@ -49,10 +49,7 @@ object FileStringUtil{
 	}
 
 	fun getNameByFormat(format:String):String{
-		val mTimeStamp = System.currentTimeMillis()
-		val mDate = Date(mTimeStamp)
-		val fileName= SimpleDateFormat(format, Locale.getDefault()).format(mDate)
-		return fileName
+		return SimpleDateFormat(format, Locale.getDefault()).format(Date(System.currentTimeMillis()))
 	}
 
 	fun getNewFileName():String{
