@@ -90,8 +90,8 @@ class JPushCustomReceiver : JPushMessageReceiver() {
         LogUtils.i("dhdhdh", "收到新消息", data.toString())
         val pushId = data.pushId
         //跳过已处理过的消息
-        val status = SocketMessageHelper.instance().pushIdSet.contains(pushId)
-        if (status) {
+        val handled = SocketMessageHelper.instance().pushIdSet.contains(pushId)
+        if (handled) {
             LogUtils.i("dhdhdh", "JPushCustomReceive：已处理过此条消息", data.toString())
             return
         } else {

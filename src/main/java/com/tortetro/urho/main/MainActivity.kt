@@ -14,7 +14,6 @@ import cn.dorsavex.platform.common.biz.app_update.page.CheckAppVersionHelper
 import cn.dorsavex.platform.common.biz.app_update.page.CheckAppVersionHost
 import cn.dorsavex.platform.library.util.util.ColorUtils
 import cn.dorsavex.platform.library.widget.bottomnavigation.NavigationController
-import cn.dorsavex.platform.library.widget.bottomnavigation.item.BaseTabItem
 import cn.dorsavex.platform.library.widget.bottomnavigation.listener.OnTabItemSelectedListener
 import cn.dorsavex.platform.library.widget.pageadapter.NormalFragmentPagerAdapter
 
@@ -65,8 +64,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CheckAppVersion
         mainTabs.forEach {
             val view = newItem(it)
             tabList.add(view)
-            // The cast requires MyBottomItemView to be a BaseTabItem.
-            builder.addItem(view as BaseTabItem)
+            builder.addItem(view)
             adapter.add(it.fragment)
         }
         viewPager.adapter = adapter

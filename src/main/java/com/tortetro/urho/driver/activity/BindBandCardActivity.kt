@@ -44,10 +44,10 @@ class BindBandCardActivity :
 
     override fun startObserve() {
         // Any value posted here counts as success: it shows the toast and closes the screen.
-        mViewModel.bindBankCardLive.observe(this, {
+        mViewModel.bindBankCardLive.observe(this) {
             ToastUtils.showShort("绑定成功")
             finish()
-        })
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class OrderDetailActivity : BaseVMActivity<MainViewModel, ActivityOrderDetailBin
         // The cast fails if the activity is opened without this extra, so open it through start(),
         // which always puts it.
         val orderDetail = intent.getSerializableExtra(EXTRA_ORDER) as OrderDetail
-        with(mBinding, {
+        with(mBinding) {
             tvName.text = orderDetail.driverName
             tvScore.text = orderDetail.star?.toString() ?: "0"
             ratingBar.setRating(orderDetail.star ?: 0F)
@@ -65,7 +65,7 @@ class OrderDetailActivity : BaseVMActivity<MainViewModel, ActivityOrderDetailBin
                 评价时间: $time
                 评价: $description
             """.trimIndent()
-        })
+        }
     }
 
     override fun startObserve() {

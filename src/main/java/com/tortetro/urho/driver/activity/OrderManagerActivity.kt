@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.tortetro.service.base.activity.BaseVMActivity
 import com.tortetro.urho.R
 import com.tortetro.urho.databinding.ActivityOrderListBinding
+import com.tortetro.urho.driver.OrderPayStatusEnum
 import com.tortetro.urho.driver.adapter.OrderAdapter
 import com.tortetro.urho.driver.vm.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,7 +18,7 @@ class OrderManagerActivity : BaseVMActivity<MainViewModel, ActivityOrderListBind
     private val orderAdapter = OrderAdapter()
 
     override fun startObserve() {
-        with(mViewModel, {
+        with(mViewModel) {
             // Each emission pairs a first-page flag with that page's rows. Both refresh and
             // load-more indicators are stopped because either may have started this load.
             dataListLive.observe(this@OrderManagerActivity, Observer {
@@ -41,11 +42,11 @@ class OrderManagerActivity : BaseVMActivity<MainViewModel, ActivityOrderListBind
                     orderAdapter.addData(it.second.toMutableList())
                 }
             })
-        })
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(mBinding, {
+        with(mBinding) {
             smartRefresh.setOnRefreshListener {
                 mViewModel.refresh()
             }
@@ -58,7 +59,9 @@ class OrderManagerActivity : BaseVMActivity<MainViewModel, ActivityOrderListBind
                     // States 2, 3 and 4 open navigation; every other state, including null (mapped
                     // to -1), opens the detail screen.
                     when (item.state ?: -1) {
-                        2, 3, 4 -> {
+                        OrderPayStatusEnum.STATUS_ORDER_RECEIVED.state,
+                        OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_DRIVER.state,
+                        OrderPayStatusEnum.STATUS_CONFIRM_IN_TAXI_USER.state -> {
                             TaxiNavActivity.start(this@OrderManagerActivity, item)
                         }
                         else -> {
@@ -68,7 +71,7 @@ class OrderManagerActivity : BaseVMActivity<MainViewModel, ActivityOrderListBind
                 }
                 adapter = orderAdapter
             }
-        })
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

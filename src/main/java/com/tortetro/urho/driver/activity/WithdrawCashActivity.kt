@@ -55,7 +55,7 @@ class WithdrawCashActivity : BaseVMActivity<MoneyViewModel, ActivityWithdrawCash
     override fun initView(savedInstanceState: Bundle?) {
         ViewUtil.addFilter(mBinding.etAmount, ViewUtil.get2NumPoint(2, 32))
 
-        mBinding.tvConfirm.clickWithTrigger() {
+        mBinding.tvConfirm.clickWithTrigger {
             val text = mBinding.etAmount.text.trim().toString()
             // Only emptiness is checked here; the trimmed text is passed to walletTransfer as
             // typed.

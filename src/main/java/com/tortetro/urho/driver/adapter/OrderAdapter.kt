@@ -26,7 +26,7 @@ class OrderAdapter : BaseQuickAdapter<OrderDetail, BaseViewHolder>(R.layout.item
         // row's stars.
         holder.getView<AndRatingBar>(R.id.ratingBar).rating = (item.star ?: 0F)
         holder.setText(R.id.tvDestination , "出发地: ${item.originName}\n目的地: ${item.destinationName}")
-        holder.setText(com.karamay.puluoyun.driver.R.id.tvPrice, "¥ ${item.price}")
+        holder.setText(R.id.tvPrice, "¥ ${item.price}")
         holder.setText(R.id.tvTime, "时间: ${item.createTime.formatTimeFromServeData("yyyy年MM月dd日 HH:mm")}")
         // A null state is looked up as 0; an unmatched status shows empty text.
         holder.setText(R.id.tvOrderStatus, OrderPayStatusEnum.getDescByStatus(item.state ?: 0)?.showState ?: "")

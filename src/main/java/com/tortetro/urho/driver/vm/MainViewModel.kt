@@ -63,56 +63,52 @@ class MainViewModel(application: Application, private val remoteDataSource: WhRe
     val postLocationLive = MutableLiveData<Boolean>()
 
     override suspend fun load(isClear: Boolean, pageNum: Int) {
-        val disposable =
-            remoteDataSource.getOrderList(20, pageNum)
-                .dispatchIo2Main()
-                .doOnSubscribe(this)
-        // On failure an empty list is still reported, so every page load ends with a result.
-        disposable.subscribeApiNext(onError = { notifyResultToTopViewModel(emptyList()) }) {
-            notifyResultToTopViewModel(it.items)
-        }
+        remoteDataSource.getOrderList(20, pageNum)
+            .dispatchIo2Main()
+            .doOnSubscribe(this)
+            // On failure an empty list is still reported, so every page load ends with a result.
+            .subscribeApiNext(onError = { notifyResultToTopViewModel(emptyList()) }) {
+                notifyResultToTopViewModel(it.items)
+            }
     }
 
     fun getDriverInfo() {
         refresh()
-        val disposable =
-            remoteDataSource.getDriverInfo().dispatchIo2Main().doOnSubscribe(this)
-        disposable.subscribeApiNext { driverInfoLive.value = it.includeNull }
+        remoteDataSource.getDriverInfo().dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext { driverInfoLive.value = it.includeNull }
     }
 
     fun driverGetGrabOrder(location: String) {
-        val disposable =
-            remoteDataSource.driverGetGrabOrder(location).dispatchIo2Main().doOnSubscribe(this)
-        // No loading indicator is requested for this call.
-        disposable.subscribeApiNext(isShowLoading = false, onError = {
-            hasNoOrderGrabLive.value = true
-        }) {
-            // A failed request and a response with no order both end up as hasNoOrderGrabLive =
-            // true, so observers get one "no order" signal for both cases.
-            it.includeNull?.let { order ->
-                orderGrabLive.value = order
-            } ?: kotlin.run {
+        remoteDataSource.driverGetGrabOrder(location).dispatchIo2Main().doOnSubscribe(this)
+            // No loading indicator is requested for this call.
+            .subscribeApiNext(isShowLoading = false, onError = {
                 hasNoOrderGrabLive.value = true
+            }) {
+                // A failed request and a response with no order both end up as hasNoOrderGrabLive =
+                // true, so observers get one "no order" signal for both cases.
+                it.includeNull?.let { order ->
+                    orderGrabLive.value = order
+                } ?: kotlin.run {
+                    hasNoOrderGrabLive.value = true
+                }
             }
-        }
     }
 
     fun grabOrder(orderSeqId: String) {
-        val disposable =
-            remoteDataSource.driverGrabOrder(orderSeqId).dispatchIo2Main().doOnSubscribe(this)
-        disposable.subscribeApiNext {
-            grabOrderLive.value = it
-        }
+        remoteDataSource.driverGrabOrder(orderSeqId).dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext {
+                grabOrderLive.value = it
+            }
     }
 
     fun startWork() {
-        val disposable = remoteDataSource.startWork().dispatchIo2Main().doOnSubscribe(this)
-        disposable.subscribeApiNext { startWorkLive.value = true }
+        remoteDataSource.startWork().dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext { startWorkLive.value = true }
     }
 
     fun endWork() {
-        val disposable = remoteDataSource.endWork().dispatchIo2Main().doOnSubscribe(this)
-        disposable.subscribeApiNext { endWorkLive.value = true }
+        remoteDataSource.endWork().dispatchIo2Main().doOnSubscribe(this)
+            .subscribeApiNext { endWorkLive.value = true }
     }
 
     /**
@@ -124,83 +120,76 @@ class MainViewModel(application: Application, private val remoteDataSource: WhRe
         if ((orderSeqId.value ?: "").isEmpty()) {
             return
         }
-        val disposable =
-            remoteDataSource.cancelDistribute(orderSeqId.value ?: "").dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext { cancelDistributeLive.value = true }
+        remoteDataSource.cancelDistribute(orderSeqId.value ?: "").dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext { cancelDistributeLive.value = true }
     }
 
     /**
      * 取消已经有的订单记录
      */
     fun driverCancelOrder() {
-        val disposable =
-            remoteDataSource.driverCancelOrder(orderSeqId.value ?: "").dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext { cancelOrderLive.value = true }
+        remoteDataSource.driverCancelOrder(orderSeqId.value ?: "").dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext { cancelOrderLive.value = true }
     }
 
     /**
      * 确认接到乘客通知用户
      */
     fun confirmReceivePeople() {
-        val disposable =
-            remoteDataSource.confirmDriverArrive(orderSeqId.value ?: "").dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext {
-            confirmReceivePeopleLive.value = true
-        }
+        remoteDataSource.confirmDriverArrive(orderSeqId.value ?: "").dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext {
+                confirmReceivePeopleLive.value = true
+            }
     }
 
     /**
      * 结束订单
      */
     fun finishOrder(getOffLocation: String) {
-        val disposable =
-            remoteDataSource.finishOrder(orderSeqId.value ?: "", getOffLocation).dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext {
-            finishOrderSuccessLive.value = it
-        }
+        remoteDataSource.finishOrder(orderSeqId.value ?: "", getOffLocation).dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext {
+                finishOrderSuccessLive.value = it
+            }
     }
 
     /**
      * 获取公告消息
      */
     fun getDriverMsg() {
-        val disposable =
-            remoteDataSource.getDriverMsg(orderSeqId.value ?: "").dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext {
-            messageLive.value = it
-        }
+        remoteDataSource.getDriverMsg(orderSeqId.value ?: "").dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext {
+                messageLive.value = it
+            }
     }
 
     /**
      * 发送公告消息
      */
     fun sendMsgToUser(msg: String) {
-        val disposable =
-            remoteDataSource.sendMsgToUser(orderSeqId.value ?: "", msg).dispatchIo2Main()
-                .doOnSubscribe(this)
-        disposable.subscribeApiNext {
-            sendMsgLive.value = true
-        }
+        remoteDataSource.sendMsgToUser(orderSeqId.value ?: "", msg).dispatchIo2Main()
+            .doOnSubscribe(this)
+            .subscribeApiNext {
+                sendMsgLive.value = true
+            }
     }
 
     /**
      * 发送定位
      */
     fun postDriverLocation(location: String) {
-        val disposable =
-            remoteDataSource.postDriverLocation(orderSeqId.value ?: "", location).dispatchIo2Main()
-                .doOnSubscribe(this)
-        // Failure posts false and success posts true, so observers can tell the two apart. No
-        // loading indicator is requested for this call.
-        disposable.subscribeApiNext(isShowLoading = false, onError = {
-            postLocationLive.value = false
-        }) {
-            postLocationLive.value = true
-        }
+        remoteDataSource.postDriverLocation(orderSeqId.value ?: "", location).dispatchIo2Main()
+            .doOnSubscribe(this)
+            // Failure posts false and success posts true, so observers can tell the two apart. No
+            // loading indicator is requested for this call.
+            .subscribeApiNext(isShowLoading = false, onError = {
+                postLocationLive.value = false
+            }) {
+                postLocationLive.value = true
+            }
     }
 }

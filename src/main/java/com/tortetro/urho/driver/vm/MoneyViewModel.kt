@@ -58,7 +58,7 @@ class MoneyViewModel(
             }
     }
 
-    fun getDriverInfo(includeNull: DriverBankCard?) {
+    fun getDriverInfo(bankCard: DriverBankCard?) {
         remoteDataSource.getDriverInfo()
             .dispatchIo2Main()
             .doOnSubscribe(this)
@@ -66,8 +66,8 @@ class MoneyViewModel(
                 // Overwrites the card's name in place with the driver info's name, which becomes
                 // null when that response has no includeNull. A null card skips this and is
                 // published as null.
-                includeNull?.name = it.includeNull?.name
-                driverBankCardLive.value = includeNull
+                bankCard?.name = it.includeNull?.name
+                driverBankCardLive.value = bankCard
             }
     }
 
