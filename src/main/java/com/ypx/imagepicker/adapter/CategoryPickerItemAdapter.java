@@ -81,7 +81,7 @@ public class CategoryPickerItemAdapter extends PickerItemAdapter {
         // Enable first, then disable when the code is nonzero, so disableItem is always applied
         // last.
         itemView.enableItem(data, idx >= 0, idx);
-        if (finalDisableCode != 0) {
+        if (finalDisableCode != PickerItemDisableCode.NORMAL) {
             itemView.disableItem(data, finalDisableCode);
         }
     }
