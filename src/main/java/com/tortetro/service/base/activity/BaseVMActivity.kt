@@ -29,11 +29,11 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBi
     private val observer by lazy {
         Observer<ActionEvent> { event ->
             when (event?.what ?: return@Observer) {
-                1 -> showLoading()
-                2 -> dismissProgressDialog()
-                3 -> showToast(event.obj as String)
-                4 -> finishActivity()
-                5 -> finishActivityWithResultOk()
+                ActionEvent.SHOW_LOADING -> showLoading()
+                ActionEvent.HIDE_LOADING -> dismissProgressDialog()
+                ActionEvent.SHOW_TOAST -> showToast(event.obj as String)
+                ActionEvent.FINISH_ACTIVITY -> finishActivity()
+                ActionEvent.FINISH_ACTIVITY_RESULT_OK -> finishActivityWithResultOk()
             }
         }
     }

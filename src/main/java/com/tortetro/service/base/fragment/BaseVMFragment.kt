@@ -42,16 +42,16 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseBi
      */
     private val observer: Observer<ActionEvent> by lazy {
         Observer {
-            // Null events are ignored, and codes outside 1 to 5 do nothing.
+            // Null events are ignored, and other codes do nothing.
             it?.run {
                 // 1 显示加载, 2 隐藏加载, 3 提示, 4 关闭页面, 5 关闭页面并返回 RESULT_OK
                 when (what) {
-                    1 -> showLoading()
-                    2 -> dismissProgressDialog()
-                    // obj must be a String for code 3, or the cast throws.
-                    3 -> showToast(obj as String)
-                    4 -> finishActivity()
-                    5 -> finishActivityWithResultOk()
+                    ActionEvent.SHOW_LOADING -> showLoading()
+                    ActionEvent.HIDE_LOADING -> dismissProgressDialog()
+                    // obj must be a String for SHOW_TOAST, or the cast throws.
+                    ActionEvent.SHOW_TOAST -> showToast(obj as String)
+                    ActionEvent.FINISH_ACTIVITY -> finishActivity()
+                    ActionEvent.FINISH_ACTIVITY_RESULT_OK -> finishActivityWithResultOk()
                 }
 
             }

@@ -14,7 +14,7 @@ class ProgressDialogFragment : DialogFragment() {
     /**
      * Holds the message text itself; null falls back to R.string.loading.
      */
-    private var messageResId: String? = null
+    private var message: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -26,16 +26,16 @@ class ProgressDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tvMessage = requireView().findViewById<TextView>(R.id.tvMessage)
-        messageResId?.let {
+        message?.let {
             tvMessage.text = it
         } ?: run {
             tvMessage.text = getString(R.string.loading)
         }
     }
 
-    fun show(fragmentManager: FragmentManager, messageResId: String?, isCancelable: Boolean = false) {
+    fun show(fragmentManager: FragmentManager, message: String?, isCancelable: Boolean = false) {
         // Stored before showing so onViewCreated can read it.
-        this.messageResId = messageResId
+        this.message = message
         setCancelable(isCancelable)
         // Showing can throw once state is saved; the error is only logged and no dialog appears.
         try {
