@@ -4,12 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Layout whose content follows horizontal finger drags. A release far enough to the right of the
@@ -23,10 +19,6 @@ public class NotificationSlideView extends RelativeLayout {
     int afterX;
     //滑动过程中，手指所在位置前一个位置的横坐标X
     int previousMoveX;
-    //起始的左边距
-    int originX;
-    //起始的上边距
-    int originY;
     //手指抬起时横坐标X
     int upX;
 
@@ -47,20 +39,7 @@ public class NotificationSlideView extends RelativeLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Margins are re-read on every event. Any other params type keeps the previous values,
-        // which start at 0. The content moves by scrolling, so a release resets the scroll to 0.
-        ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
-        if (layoutParams instanceof LinearLayout.LayoutParams) {
-            originX = ((LinearLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((LinearLayout.LayoutParams) layoutParams).topMargin;
-        } else if (layoutParams instanceof RelativeLayout.LayoutParams) {
-            originX = ((RelativeLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((RelativeLayout.LayoutParams) layoutParams).topMargin;
-        } else if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-            originX = ((ConstraintLayout.LayoutParams) layoutParams).leftMargin;
-            originY = ((ConstraintLayout.LayoutParams) layoutParams).topMargin;
-        }
-
+        // The content moves by scrolling, so a release resets the scroll to 0.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressX = (int) event.getRawX();
